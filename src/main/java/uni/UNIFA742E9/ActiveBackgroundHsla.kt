@@ -1,0 +1,17 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uts.Math
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.minus
+import kotlin.jvm.internal.Ref
+
+/**
+ * Needs h, s, l and a in the color; a missing key throws. Example: l 50 becomes 45, l 3 becomes 0.
+ */
+class ActiveBackgroundHsla internal constructor(color: Ref.ObjectRef<UTSJSONObject>) : UTSJSONObject() {
+    var h: Number = color.element.getNumber("h")!!
+    var s: Number = color.element.getNumber("s")!!
+    var a: Number = color.element.getNumber("a")!!
+    // Lightness lowered by 5, never below 0
+    var l: Number = Math.min(Math.max(0, color.element.getNumber("l")!! - 5), color.element.getNumber("l")!!)
+}

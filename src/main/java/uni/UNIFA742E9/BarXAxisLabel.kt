@@ -1,0 +1,10 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Default true; set show to false to hide the x-axis labels.
+ */
+class BarXAxisLabel : UTSJSONObject() {
+    var show: Boolean = true
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Gson type token alias for reading JSON into BindRoomDataInterface.
+ */
+typealias TypeTokenBindRoomData = TypeToken<BindRoomDataInterface>;

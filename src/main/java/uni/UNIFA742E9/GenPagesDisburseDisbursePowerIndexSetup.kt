@@ -1,0 +1,212 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.showModal
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.reactive
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSError
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.replace
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
+import uts.sdk.modules.kuxDayjs.dayjs
+
+val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisbursePowerIndex): Any {
+    return run {
+        val _i = getCurrentInstance()!!
+        val proxy = (_i.proxy)!! as GenPagesDisburseDisbursePowerIndex
+        val _cache = _i.renderCache
+        val payment = Payment()
+        val suggestMoney = utsArrayOf(
+            "100",
+            "200",
+            "300"
+        ) as UTSArray<String>
+        // Six zero points that stay until the first chart response replaces them.
+        val electricOptions = ref<ChartDataInterface1>(ChartDataInterface1(
+            utsArrayOf<Number>(
+                0,
+                0,
+                0,
+                0,
+                0,
+                0
+            ),
+            utsArrayOf<Number>(
+                1,
+                2,
+                3,
+                4,
+                5,
+                6
+            ),
+            utsArrayOf<Number>(
+                0,
+                0,
+                0,
+                0,
+                0,
+                0
+            ),
+            utsArrayOf<Number>(
+                0,
+                0,
+                0,
+                0,
+                0,
+                0
+            )
+        ))
+        val ladderShowOptions = reactive<LadderShowInterface>(LadderShowInterface(
+            visiable = false,
+            type = "network",
+            tip = "正在加载"
+        ))
+        val dateViewData = reactive<dateViewDataInterface>(dateViewDataInterface(
+            false,
+            dayjs().subtract(1, "month").format("YYYY-MM"),
+            dayjs().subtract(1, "month").format("YYYY-MM-DD"),
+            dayjs().subtract(3, "year").format("YYYY-MM-DD"),
+            dayjs().subtract(1, "month").format("YYYY-MM-DD")
+        ))
+        val balanceTip = ref<RoomExpenseInterface>(RoomExpenseInterface(balance = "暂无", meter = "暂无", owner = "暂无"))
+        val paymentParam = reactive<PaymentParamInterface>(PaymentParamInterface(paytypes = "100", itemname = "水费"))
+        val expenseList = ref<UTSArray<Any>>(UTSArray())
+        val expense = ref<String?>(null)
+        // "1" shows kW·h and any other mold shows m³. Before onLoad sets a mold, no unit is shown.
+        val moldUnits = computed<String>(fun(): String {
+            if (expense.value == null) {
+                return ""
+            }
+            return if (expense.value == "1") {
+                "kW·h"
+            } else {
+                "m³"
+            }
+        }
+        )
+        // Copy of the current room with the address spelled out and the holder's name and phone masked
+        val currentRoom = computed<BindRoomDataInterface>(fun(): BindRoomDataInterface {
+            // The JSON round trip gives a separate copy, so the masking below never changes
+            // userRoomState itself.
+            val room = JSON.parse<BindRoomDataInterface>(JSON.stringify(userRoomState.value.room))!!
+            // Only an exact three-number house code is rewritten, e.g. "3-2-501" becomes
+            // "3楼2单元501室"; anything else stays as it is.
+            room.houseno = room.houseno.replace(UTSRegExp("^(\\d+)-(\\d+)-(\\d+)\$", ""), "\$1楼\$2单元\$3室")
+            room.communityName = room.communityName + "物业"
+            if (room.houseHolderName != null && room.houseHolderName != "") {
+                // Keeps the first Chinese character of each run and replaces the rest with one
+                // star; names without Chinese characters are unchanged.
+                room.houseHolderName = room.houseHolderName?.replace(UTSRegExp("([\\u4e00-\\u9fa5])([\\u4e00-\\u9fa5]+)", "g"), "\$1*")
+            } else {
+                room.houseHolderName = "暂无姓名"
+            }
+            if (room.houseHolderPhone != null && room.houseHolderPhone != "") {
+                // Keeps the first and last four-digit groups of a match and puts four stars in
+                // place of the middle group; text with no match is unchanged.
+                room.houseHolderPhone = room.houseHolderPhone?.replace(UTSRegExp("(1[3-9]\\d{2})(\\d{4})(\\d{4})", "g"), "\$1****\$3")
+            } else {
+                room.houseHolderPhone = "暂无手机号"
+            }
+            return room
+        }
+        )
+        val balanceToTip = computed<String>(fun(): String {
+            return if ((balanceTip.value.balance != null)) {
+                balanceTip.value.balance!!
+            } else {
+                "暂无"
+            }
+        }
+        )
+        // The loading overlay is cleared on success and on failure. A failed request keeps the
+        // previous chart and list.
+        val acquireExpenseChartData = fun() {
+            ladderShowOptions.visiable = true;
+            expenseChartRequest(expense.value, dateViewData).then(fun (res: UTSJSONObject) {
+                ladderShowOptions.visiable = false;
+                electricOptions.value = JSON.parse<ChartDataInterface1>(JSON.stringify(res["chart"]))!!
+                // A response without a list shows an empty list instead of failing.
+                expenseList.value = (res["list"] as UTSArray<Any>?) ?: UTSArray()
+            }
+            ).`catch`(fun (_: Any?) {
+                ladderShowOptions.visiable = false;
+            }
+            );
+        }
+        val acquireCharge = fun () {
+            roomExpenseRequest(expense.value).then(fun (data: RoomExpenseInterface) {
+                balanceTip.value = data;
+            }
+            ).`catch`(fun (_: Any?) {
+                // Resets to the placeholders so a failed lookup never leaves an earlier room's
+                // balance on screen.
+                balanceTip.value = RoomExpenseInterface(balance = "暂无", meter = "暂无", owner = "暂无");
+            }
+            );
+        }
+        // Only code 200 opens the collect page with the order data. Any other code is treated as
+        // an existing unpaid order. Thrown UTSErrors are only logged.
+        val placeOrder = fun(): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                try {
+                    val res = await(placeOrderRequest(paymentParam)) as UTSJSONObject
+                    if (numberEquals(res.getNumber("code")!!, 200)) {
+                        navigateTo(NavigateToOptions(url = "/pages/collect/collectIndex/index?data=" + JSON.stringify(res["data"])))
+                        return@w
+                    }
+                    showModal(ShowModalOptions(
+                        title = "存在未支付订单",
+                        content = "该缴费类目存在未支付订单，请前往订单中心处理",
+                        success = fun(modalRes: UniShowModalResult) {
+                            if (modalRes.cancel) {
+                                return
+                            }
+                            navigateTo(NavigateToOptions(url = "/pages/collect/collectOrder/index?mold=" + paymentParam.paytypes + "&status=待支付"))
+                        }
+                    ))
+                } catch (e: UTSError) {
+                    console.log(e, "获取订单错误")
+                }
+            })
+        }
+        // mold feeds both expense and paytypes. Without it, paytypes keeps "100" but expense
+        // becomes null. Both requests run after this because they read expense.
+        onLoad(fun (option) {
+            expense.value = option["mold"];
+            paymentParam.paytypes = option["mold"] ?: paymentParam.paytypes;
+            paymentParam.itemname = option["itemname"] ?: paymentParam.itemname;
+            acquireCharge();
+            acquireExpenseChartData();
+        }
+        )
+        return object {
+            val balanceTip = balanceTip
+            val balanceToTip = balanceToTip
+            val expense = expense
+            val currentRoom = currentRoom
+            val paymentParam = paymentParam
+            val placeOrder = placeOrder
+            val ladderShowOptions = ladderShowOptions
+            val dateViewData = dateViewData
+            val electricOptions = electricOptions
+            val moldUnits = moldUnits
+            val expenseList = expenseList
+            val acquireExpenseChartData = acquireExpenseChartData
+            val suggestMoney = suggestMoney
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Fixed label text plus item.orderno from toDisplayString, returned as one string child.
+ */
+open class OrdernoText (private val item: RowInterface) : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf<Any>(
+            "订单号:" + toDisplayString(item.orderno)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * email, code and uuid are all required and non-null; none has a default value.
+ */
+open class ParameInterface1(
+    @JsonNotNull
+    open var email: String,
+    @JsonNotNull
+    open var code: String,
+    @JsonNotNull
+    open var uuid: String
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ParameInterface1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIFA742E9
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Lets genPollingQrCodeStateFn run as a no-argument call with fixed inputs.
+ */
+open class PollingQrCodeStateCall(
+    val qrCodeEmpty: EmptyDataInterface1,
+    val pollingStop: Ref.ObjectRef<Number?>,
+    val qrCodeData: QrCodeDataInterface) {
+
+    open operator fun invoke(): Unit {
+        genPollingQrCodeStateFn(this.qrCodeEmpty, this.pollingStop, this.qrCodeData)
+    }
+}

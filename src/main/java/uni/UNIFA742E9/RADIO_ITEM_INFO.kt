@@ -1,0 +1,22 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class RADIO_ITEM_INFO (
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var nowvalue: String,
+    @JsonNotNull
+    open var value: String,
+    @JsonNotNull
+    open var unvalue: String
+) : UTSReactiveObject() {
+    /**
+     * Wraps this instance itself, not a copy, so writes through the reactive view land here.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return RADIO_ITEM_INFOReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.vue.unref
+
+class RouterSkipFirst(private val routerSkip: (UserRouterInterface) -> Unit) : () -> Unit {
+    override fun invoke() {
+        // Reads fixedRouter on each tap, so the list must hold at least one entry.
+        routerSkip(unref(fixedRouter)[0])
+    }
+
+}

@@ -1,0 +1,8 @@
+package uni.UNIFA742E9
+
+internal object RunBlock2LoginState : () -> UserLoginStateInterface? {
+  override fun invoke(): UserLoginStateInterface? {
+    // May be null, so callers must handle the absent state.
+    return userLoginState.value;
+  }
+}

@@ -1,0 +1,7 @@
+package uni.UNIFA742E9
+
+object SetTokenMutation: (token: String) -> Unit {
+	override fun invoke(token: String) {
+		(userLoginState.value as UserLoginStateInterface).token = token
+	}
+}

@@ -1,0 +1,7 @@
+package uni.UNIFA742E9
+
+object SetUserMutation: (user: UserInterface) -> Unit {
+	override fun invoke(user: UserInterface) {
+		(userLoginState.value as UserLoginStateInterface).user = user
+	}
+}

@@ -1,0 +1,11 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Default-slot content for the share tag, holding only its label text.
+ */
+internal object ShareLabelSlot:Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> = utsArrayOf<Any>("分享")
+}

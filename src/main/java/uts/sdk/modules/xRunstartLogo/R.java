@@ -1,0 +1,7 @@
+package uts.sdk.modules.xRunstartLogo;
+
+final 
+public class R {
+	private R(){}
+	
+}
