@@ -7,7 +7,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.console
 import io.dcloud.uts.wrapUTSPromise
 
-object AcquirePermissionAction: (data: Any) -> UTSPromise<Any> {
+object AcquirePermissionAction: (Any) -> UTSPromise<Any> {
 	override fun invoke(_data: Any): UTSPromise<Any>{
 		return wrapUTSPromise (suspend w@{
 			

@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot text: a fixed label followed by item.updateTime passed through toDisplayString.
  */
 class ArrearsTimeText(private val item: WarmDetailInterface) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		"缴纳时间:" + toDisplayString(item.updateTime)
 	)
 }

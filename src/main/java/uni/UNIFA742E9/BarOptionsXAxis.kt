@@ -18,9 +18,9 @@ class BarOptionsXAxis internal constructor() : UTSJSONObject() {
         "6"
     )
 
-    var axisLine = BarOptionsXAxisLine()
+    var axisLine = BarXAxisLine()
 
-    var axisLabel = BarOptionsXAxisLabel()
+    var axisLabel = BarXAxisLabel()
 
-    var splitLine = BarOptionsXAxisSplitLine()
+    var splitLine = BarXAxisSplitLine()
 }

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
  * Every property access goes to __v_raw. The values passed to the superclass constructor are never
  * read back through these overrides.
  */
-open class ChartDataInterface1ReactiveObject(
+class ChartDataInterface1ReactiveObject(
 	__v_raw: ChartDataInterface1,
 	__v_isReadonly: Boolean,
 	__v_isShallow: Boolean,

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Uses the same scheme as ChartDataInterface1ReactiveObject: reads and writes always go through
  * __v_raw.
  */
-open class ChartDataInterface2ReactiveObject(
+class ChartDataInterface2ReactiveObject(
 	__v_raw: ChartDataInterface2,
 	__v_isReadonly: Boolean,
 	__v_isShallow: Boolean,

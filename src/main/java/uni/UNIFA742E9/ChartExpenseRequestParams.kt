@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * 电费图表查询请求参数
  */
-open class ChartExpenseRequestParams internal constructor(dvdi: dateViewDataInterface, expense: Ref<String?>) : UTSJSONObject() {
+class ChartExpenseRequestParams internal constructor(dvdi: dateViewDataInterface, expense: Ref<String?>) : UTSJSONObject() {
     /**
      * 时间区间的结束时间
      */

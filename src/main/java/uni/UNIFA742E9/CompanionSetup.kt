@@ -25,7 +25,7 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-val setup: (__props: GenPagesTabbarTabbarIndexIndex) -> Any? = fun(__props: GenPagesTabbarTabbarIndexIndex): Any? {
+internal val GenPagesTabbarTabbarIndexIndexSetup: (__props: GenPagesTabbarTabbarIndexIndex) -> Any? = fun(__props: GenPagesTabbarTabbarIndexIndex): Any? {
     val __instance = getCurrentInstance()!!
     val _ctx = __instance.proxy as GenPagesTabbarTabbarIndexIndex
     val _cache = __instance.renderCache
@@ -84,15 +84,8 @@ val setup: (__props: GenPagesTabbarTabbarIndexIndex) -> Any? = fun(__props: GenP
         return "" + userRoomState.value.room?.houseno!! + "室"
     }
     )
-    val openDrawer = fun() {
-        showDrawer.value = true
-    }
-    val choiceRoom = fun(room: BindRoomDataInterface): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            userRoomState.value.room = room
-        }
-        )
-    }
+    val openDrawer = OpenDrawerAction(showDrawer)
+    val choiceRoom = RoomChoice
     val refresherrefresh = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             try {
@@ -111,33 +104,6 @@ val setup: (__props: GenPagesTabbarTabbarIndexIndex) -> Any? = fun(__props: GenP
     val refresherrestore = fun() {
         console.log("aaaaa")
     }
-    // Load the bound rooms as soon as the page is set up
-    wrapUTSPromise(suspend w@{
-        await(userRoomAction.inquireBindingRoom())
-    }
-    )
-    val jupm = fun() {
-        uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
-    }
-    return fun(): Any? {
-        return createElementVNode("view", utsMapOf("class" to "page"), utsArrayOf(
-            createElementVNode("view", utsMapOf("class" to "nav", "style" to utsMapOf("background-color" to colorData.navColor, "color" to colorData.textColor)), utsArrayOf(
-                createElementVNode("text", utsMapOf("onClick" to openDrawer), roomComputed.value)
-            )),
-            createElementVNode("scroll-view", utsMapOf("class" to "content", "refresher-enabled" to true, "refresher-triggered" to refresherTriggered.value, "onScroll" to scrollPage, "onRefresherrefresh" to refresherrefresh, "onRefresherrestore" to refresherrestore), utsArrayOf(
-                createElementVNode("view", utsMapOf("class" to "entry", "onClick" to jupm))
-            )),
-            if (showDrawer.value) {
-                // Each entry is the masked copy, so a chosen room carries only the last four
-                // digits or the placeholder as its phone.
-                createElementVNode("view", utsMapOf("class" to "drawer"), userBindRoomComputed.value.map(fun(room: BindRoomDataInterface): Any {
-                    return createElementVNode("text", utsMapOf("onClick" to fun() {
-                        choiceRoom(room)
-                    }), room.houseno)
-                }))
-            } else {
-                createCommentVNode("v-if", true)
-            }
-        ))
-    }
+    val jupm = SwitchToAfficheTab
+    return PageTemplate(colorData, scrollPage, refresherTriggered, refresherrefresh, refresherrestore, jupm, showDrawer, openDrawer, roomComputed, routerSkip, userBindRoomComputed, choiceRoom)
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.shared.normalizeStyle as _nS
 import io.dcloud.uts.utsArrayOf as _uA
 import io.dcloud.uts.utsMapOf as _uM
 
-open class DisburseAmountRadioColumn: (item: String, key: Number, index: Number, scope: Any?) -> Any? {
+open class DisburseAmountRadioColumn: (String, Number, Number, Any?) -> Any? {
 	private var xCol: Any;
 	private var xRadio: Any;
 	constructor(xCol: Any, xRadio: Any) {

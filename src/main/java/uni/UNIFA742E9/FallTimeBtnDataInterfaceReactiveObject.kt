@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
 import io.dcloud.uniapp.vue.triggerReactiveSet
 
 // Reactive proxy over a FallTimeBtnDataInterface: reads are tracked, writes go to the raw object and trigger updates.
-open class FallTimeBtnDataInterfaceReactiveObject(__v_raw: FallTimeBtnDataInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : FallTimeBtnDataInterface(__v_raw.text, __v_raw.disabled, __v_raw.stop, __v_raw.loading), IUTSReactive<FallTimeBtnDataInterface> {
+class FallTimeBtnDataInterfaceReactiveObject(__v_raw: FallTimeBtnDataInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : FallTimeBtnDataInterface(__v_raw.text, __v_raw.disabled, __v_raw.stop, __v_raw.loading), IUTSReactive<FallTimeBtnDataInterface> {
     /**
      * All four properties are overridden to read and write __v_raw, so the values copied into the
      * superclass at construction go unused through this proxy.

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a FeesChildrenInterface. Every property reads and writes __v_raw, not the
  * values passed to the superclass constructor, so the raw object is the single store.
  */
-open class FeesChildrenInterfaceReactiveObject (
+class FeesChildrenInterfaceReactiveObject (
     __v_raw: FeesChildrenInterface,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

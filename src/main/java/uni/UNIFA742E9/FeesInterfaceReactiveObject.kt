@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Reactive view over a FeesInterface. Reads and writes go to __v_raw, and clones share it.
  */
-open class FeesInterfaceReactiveObject (
+class FeesInterfaceReactiveObject (
     __v_raw: FeesInterface,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

@@ -114,8 +114,8 @@ open class GenPagesDialogDialogPermissionIndex : Page {
         /**
          * The styles are built from GenApp.styles once, on first access.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
-            normalizeCssStyles(utsArrayOf<Map<String, Map<String, Map<String, Any?>>>>(), utsArrayOf<Map<String, Map<String, Map<String, Any?>>>>(
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            normalizeCssStyles(utsArrayOf<Map<String, Map<String, Map<String, Any>>>>(), utsArrayOf<Map<String, Map<String, Map<String, Any>>>>(
                 GenApp.styles
             ))
         }

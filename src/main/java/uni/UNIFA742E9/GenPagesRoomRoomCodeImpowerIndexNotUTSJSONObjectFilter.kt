@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Returns true for any value that isn't a UTSJSONObject, null included.
  */
-object GenPagesRoomRoomCodeImpowerIndexNotUTSJSONObjectFilter : (value: Any?) -> Boolean {
+object GenPagesRoomRoomCodeImpowerIndexNotUTSJSONObjectFilter : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean {
         return value !is UTSJSONObject
     }

@@ -46,10 +46,9 @@ open class GenPagesTabbarTabbarIndexIndex : Page {
     companion object {
         // Starts loading the bound room and the user's permissions.
         var setup: (__props: GenPagesTabbarTabbarIndexIndex) -> Any? = fun(__props): Any? {
-            // The load is not awaited: setup returns null at once, and the page renders before
-            // room and permission data arrive.
+            // The load is not awaited: the page renders before room and permission data arrive.
             wrapUTSPromise(suspend { inquireRoomAndPermission() })
-            return null
+            return GenPagesTabbarTabbarIndexIndexSetup(__props)
         }
         var inheritAttrs = true
         var inject = utsMapOf<String, Map<String, Any?>>()

@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot text: a fixed label followed by item.totalHistory passed through toDisplayString.
  */
 class HistoryArrearsText(private val item: WarmDetailInterface) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		"历史欠费:" + toDisplayString(item.totalHistory)
 	)
 }

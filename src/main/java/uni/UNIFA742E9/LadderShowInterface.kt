@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class LadderShowInterface(
     @JsonNotNull
-    var show: Boolean = false,
+    open var show: Boolean = false,
     @JsonNotNull
-    var icon: String,
+    open var icon: String,
     @JsonNotNull
-    var msg: String
+    open var msg: String
 ) : UTSReactiveObject() {
     @Suppress("UNCHECKED_CAST")
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {

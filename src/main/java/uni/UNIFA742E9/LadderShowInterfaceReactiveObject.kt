@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
  * The values live in __v_raw; the copies handed to the superclass at construction are never read
  * by these accessors.
  */
-open class LadderShowInterfaceReactiveObject(__v_raw: LadderShowInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : LadderShowInterface(__v_raw.show, __v_raw.icon, __v_raw.msg), IUTSReactive<LadderShowInterface> {
+class LadderShowInterfaceReactiveObject(__v_raw: LadderShowInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : LadderShowInterface(__v_raw.show, __v_raw.icon, __v_raw.msg), IUTSReactive<LadderShowInterface> {
     override var __v_raw: LadderShowInterface
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -10,7 +10,7 @@ import uts.sdk.modules.xRunstartLogo.showRunLogo
  * Launch hook that ignores its options. Every start shows the logo, runs the privacy check, then
  * loads the icon font.
  */
-object LaunchHandler : (options: OnLaunchOptions) -> Unit {
+object LaunchHandler : (OnLaunchOptions) -> Unit {
     override fun invoke(@Suppress("UNUSED_PARAMETER") options: OnLaunchOptions): Unit {
         // The logo stays up until one of the privacy handlers calls hideRunLogo.
         showRunLogo(

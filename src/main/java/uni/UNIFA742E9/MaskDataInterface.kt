@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class MaskDataInterface(
     @JsonNotNull
-    var show: Boolean = false,
+    open var show: Boolean = false,
     @JsonNotNull
-    var text: String,
+    open var text: String,
     @JsonNotNull
-    var image: String
+    open var image: String
 ) : UTSReactiveObject() {
     @Suppress("UNCHECKED_CAST")
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {

@@ -3,7 +3,7 @@ package uni.UNIFA742E9
 /**
  * Returns true for null and for any value that is not an OrderRowInterface.
  */
-object NotOrderRow : (row: Any?) -> Boolean {
+object NotOrderRow : (Any?) -> Boolean {
   override fun invoke(row: Any?): Boolean {
     return !(row is OrderRowInterface)
   }

@@ -11,7 +11,7 @@ class OptionItemRenderer(
     private val textComponent: Any?,
     private val radioComponent: Any?,
     private val optionPlatform: (item: ListInterface) -> Unit
-) : (item: ListInterface, index: Number, __index: Number, _cached: Any?) -> Any {
+) : (ListInterface, Number, Number, Any?) -> Any {
     /**
      * Rows are keyed by index, so reordering the list reuses nodes by position, not by item.id.
      * The radio has pointer-events none, so taps land on the row's onClick. That handler is

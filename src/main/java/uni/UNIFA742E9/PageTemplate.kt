@@ -58,7 +58,7 @@ class PageTemplate (
             Fragment,
             null,
             utsArrayOf(
-                createVNode(_component_x_navbar, utsMapOf("darkBgColor" to (unref(_cache.colorData).navColor), "llWidth" to "150px", "title" to "", "bgColor" to (unref(_cache.colorData).navColor), "showNavBack" to false, "isPlace" to false), utsMapOf("left" to withSlotCtx(LeftSlot(_cache.openDrawer, _cache.colorData, _cache.roomComputed, _component_x_icon)), "right" to withSlotCtx(RightSlot(_component_x_icon, _cache.colorData, _cache.routerSkip)), "_" to 1), 8, utsArrayOf(
+                createVNode(_component_x_navbar, utsMapOf("darkBgColor" to (unref(_cache.colorData).navColor), "llWidth" to "150px", "title" to "", "bgColor" to (unref(_cache.colorData).navColor), "showNavBack" to false, "isPlace" to false), utsMapOf("left" to withSlotCtx(NavbarLeftSlot(_cache.openDrawer, _cache.colorData, _cache.roomComputed, _component_x_icon)), "right" to withSlotCtx(NavbarRightSlot(_component_x_icon, _cache.colorData, _cache.routerSkip)), "_" to 1), 8, utsArrayOf(
                     "darkBgColor",
                     "bgColor"
                 )),
@@ -67,7 +67,7 @@ class PageTemplate (
                     createElementVNode("view", utsMapOf("class" to "status")),
                     createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("height" to "50px"))), null, 4),
                     createElementVNode("view", utsMapOf("class" to "x-scrollxs"), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(router), RoomListItem(_component_x_icon, _cache.colorData, _cache.routerSkip)), 128)
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(router), RouterItemRenderer(_component_x_icon, _cache.colorData, _cache.routerSkip)), 128)
                     )),
                     createElementVNode("swiper", utsMapOf("class" to "swiperImg", "indicator-dots" to true, "autoplay" to true, "circular" to true, "indicator-active-color" to "#FEFDFA"), utsArrayOf(
                         createElementVNode("swiper-item", null, utsArrayOf(
@@ -83,8 +83,8 @@ class PageTemplate (
                     createVNode(unref(GenComponentsZAuthorityIndexClass), utsMapOf("str" to utsArrayOf(
                         "community:water",
                         "community:power"
-                    )), utsMapOf("default" to withSlotCtx(AuthorityFallback), "_" to 1)),
-                    createVNode(_component_x_drawer, utsMapOf("maxHeight" to "400px", "show" to unref(_cache.roomDrawerShow), "onUpdate:show" to RoomDrawerShowUpdate(_cache.roomDrawerShow), "darkBgColor" to "#fff", "bgColor" to "#fff", "title" to "已绑定房间", "watiDuration" to 200), utsMapOf("title" to withSlotCtx(RoomDrawerTitle), "default" to withSlotCtx(RoomDrawerContent(_cache.userBindRoomComputed, _component_l_empty, _cache.choiceRoom)), "_" to 1), 8, utsArrayOf(
+                    )), utsMapOf("default" to withSlotCtx(ChartSlot()), "_" to 1)),
+                    createVNode(_component_x_drawer, utsMapOf("maxHeight" to "400px", "show" to unref(_cache.roomDrawerShow), "onUpdate:show" to RoomDrawerShowSetter(_cache.roomDrawerShow), "darkBgColor" to "#fff", "bgColor" to "#fff", "title" to "已绑定房间", "watiDuration" to 200), utsMapOf("title" to withSlotCtx(RoomListTitle()), "default" to withSlotCtx(RoomListSlot(_cache.userBindRoomComputed, _component_l_empty, _cache.choiceRoom)), "_" to 1), 8, utsArrayOf(
                         "show"
                     ))
                 ), 44, utsArrayOf(

@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot text: a fixed label followed by item.total passed through toDisplayString.
  */
 class PaidTotalText(private val item: WarmDetailInterface) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		"实缴金额:" + toDisplayString(item.total)
 	)
 }

@@ -8,9 +8,9 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ParameInterface(
     @JsonNotNull
-    open var HouseNo: String,
+    open var houseNo: String,
     @JsonNotNull
-    open var HouseholderPhone: String
+    open var householderPhone: String
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return ParameInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

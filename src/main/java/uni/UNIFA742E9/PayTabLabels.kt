@@ -7,7 +7,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot content holding one fixed label, built anew on each call.
  */
 object PayTabLabels : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 	    "支付"
 	)
 }

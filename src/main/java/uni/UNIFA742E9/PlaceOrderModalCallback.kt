@@ -12,7 +12,7 @@ open class PlaceOrderModalCallback (
 
 private val paymentParam: PaymentParamInterface1
 
-): (res:UniShowModalResult) -> Unit {
+): (UniShowModalResult) -> Unit {
     override fun invoke(res:UniShowModalResult) {
          // Cancel leaves the user on the current page.
          if (res.cancel) {

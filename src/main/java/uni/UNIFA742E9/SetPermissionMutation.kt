@@ -2,7 +2,7 @@ package uni.UNIFA742E9
 
 import io.dcloud.uts.UTSArray
 
-object SetPermissionMutation: (permission: UTSArray<String>?) -> Unit {
+object SetPermissionMutation: (UTSArray<String>?) -> Unit {
 	override fun invoke(permission: UTSArray<String>?) {
 		(userLoginState.value as UserLoginStateInterface).permission = permission!!
 	}

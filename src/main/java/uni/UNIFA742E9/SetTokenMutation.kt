@@ -1,6 +1,6 @@
 package uni.UNIFA742E9
 
-object SetTokenMutation: (token: String) -> Unit {
+object SetTokenMutation: (String) -> Unit {
 	override fun invoke(token: String) {
 		(userLoginState.value as UserLoginStateInterface).token = token
 	}

@@ -1,6 +1,6 @@
 package uni.UNIFA742E9
 
-object SetUserMutation: (user: UserInterface) -> Unit {
+object SetUserMutation: (UserInterface) -> Unit {
 	override fun invoke(user: UserInterface) {
 		(userLoginState.value as UserLoginStateInterface).user = user
 	}

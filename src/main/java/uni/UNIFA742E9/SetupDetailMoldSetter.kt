@@ -3,7 +3,7 @@ package uni.UNIFA742E9
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 
-internal class SetupDetailMoldSetter: (event: String) -> Unit {
+internal class SetupDetailMoldSetter: (String) -> Unit {
 	private val detailMold: Ref<String>
 	constructor(detailMold: Ref<String>) {
 		this.detailMold = detailMold

@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 /**
  * Holds no state, so one shared instance serves every dialog.
  */
-object  SignContractModalCallback: (res:UniShowModalResult) -> Unit {
+object  SignContractModalCallback: (UniShowModalResult) -> Unit {
     override fun invoke(res:UniShowModalResult) {
         // Only confirm opens the signing page.
         if (res.cancel) {

@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot content showing this tab item's title through toDisplayString.
  */
 class TabItemTitle(private val item: TABS_ITEM) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		toDisplayString(item.title)
 	)
 }

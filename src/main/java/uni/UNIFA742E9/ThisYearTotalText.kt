@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot text: a fixed label followed by item.totalThisYear passed through toDisplayString.
  */
 class ThisYearTotalText(private val item: WarmDetailInterface) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		"本年金额:" + toDisplayString(item.totalThisYear)
 	)
 }

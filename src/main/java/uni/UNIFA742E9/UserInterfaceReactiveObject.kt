@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * The superclass constructor gets copies of the raw values, but every property below is overridden
  * to go through __v_raw, so those copies are never read.
  */
-public open class UserInterfaceReactiveObject(__v_raw: UserInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserInterface(__v_raw.userId, __v_raw.sex, __v_raw.avatar, __v_raw.email, __v_raw.nickName, __v_raw.userName, __v_raw.phonenumber), IUTSReactive<UserInterface> {
+public class UserInterfaceReactiveObject(__v_raw: UserInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserInterface(__v_raw.userId, __v_raw.sex, __v_raw.avatar, __v_raw.email, __v_raw.nickName, __v_raw.userName, __v_raw.phonenumber), IUTSReactive<UserInterface> {
     override var __v_raw: UserInterface
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -6,7 +6,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 
-object UserLoginRequestAction: (data: Any) -> UTSPromise<Any> {
+object UserLoginRequestAction: (Any) -> UTSPromise<Any> {
 	override fun invoke(data: Any): UTSPromise<Any>{
 		return wrapUTSPromise (suspend w@{
 			val resPromise = userLoginRequest(data);

@@ -12,7 +12,7 @@ import io.dcloud.uts.wrapUTSPromise
 /**
  * 获取宿舍列表
  */
-val userRoomAction = fun(): UTSPromise<UTSJSONObject> {
+val userRoomAction = UserRoomActionInterface(inquireBindingRoom = fun(): UTSPromise<Any> {
     return wrapUTSPromise {
         try {
             val obj = await(inquireBindingRoomRequest()) as UTSJSONObject
@@ -31,4 +31,4 @@ val userRoomAction = fun(): UTSPromise<UTSJSONObject> {
             throw UTSError(e.message)
         }
     }
-}
+})

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
  * a snapshot. Every overridden property below reads and writes __v_raw, so the real state lives in
  * the raw object and is shared with anything else holding it.
  */
-open class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : WarmDataInterface(__v_raw.balance, __v_raw.warmTotal, __v_raw.warmRate, __v_raw.originalTotal, __v_raw.warmTotalThisYear, __v_raw.warmTotalHistory, __v_raw.paytotal, __v_raw.lateFeeTotal, __v_raw.discountTotal, __v_raw.payment, __v_raw.premium, __v_raw.not), IUTSReactive<WarmDataInterface> {
+class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : WarmDataInterface(__v_raw.balance, __v_raw.warmTotal, __v_raw.warmRate, __v_raw.originalTotal, __v_raw.warmTotalThisYear, __v_raw.warmTotalHistory, __v_raw.paytotal, __v_raw.lateFeeTotal, __v_raw.discountTotal, __v_raw.payment, __v_raw.premium, __v_raw.not), IUTSReactive<WarmDataInterface> {
     override var __v_raw: WarmDataInterface;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;

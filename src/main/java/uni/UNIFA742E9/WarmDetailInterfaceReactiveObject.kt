@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Same scheme as the data wrapper. The superclass gets a snapshot of the raw fields, but each
  * override goes through __v_raw, so the wrapped WarmDetailInterface holds the real state.
  */
-open class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : WarmDetailInterface(__v_raw.id, __v_raw.paytype, __v_raw.totalThisYear, __v_raw.totalHistory, __v_raw.total, __v_raw.cedatetime, __v_raw.balancePay, __v_raw.updateTime), IUTSReactive<WarmDetailInterface> {
+class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : WarmDetailInterface(__v_raw.id, __v_raw.paytype, __v_raw.totalThisYear, __v_raw.totalHistory, __v_raw.total, __v_raw.cedatetime, __v_raw.balancePay, __v_raw.updateTime), IUTSReactive<WarmDetailInterface> {
     override var __v_raw: WarmDetailInterface;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;

@@ -30,7 +30,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): WarmNotInterfaceReactiveObject {
         return WarmNotInterfaceReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var id: Number
+    override var id: Number?
         get() = trackReactiveGet(__v_raw, "id", (__v_raw.id), __v_isReadonly, __v_isShallow)
         set(value) {
             // A refused write returns silently. It raises no exception, leaves __v_raw unchanged
@@ -45,7 +45,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.id = value
             triggerReactiveSet(__v_raw, "id", oldLength, value)
         }
-    override var paytype: String
+    override var paytype: String?
         get() = trackReactiveGet(__v_raw, "paytype", (__v_raw.paytype), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("paytype")) {
@@ -55,7 +55,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.paytype = value
             triggerReactiveSet(__v_raw, "paytype", oldLength, value)
         }
-    override var total: String
+    override var total: String?
         get() = trackReactiveGet(__v_raw, "total", (__v_raw.total), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("total")) {
@@ -65,7 +65,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.total = value
             triggerReactiveSet(__v_raw, "total", oldLength, value)
         }
-    override var znjPrice: String
+    override var znjPrice: String?
         get() = trackReactiveGet(__v_raw, "znjPrice", (__v_raw.znjPrice), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("znjPrice")) {
@@ -75,7 +75,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.znjPrice = value
             triggerReactiveSet(__v_raw, "znjPrice", oldLength, value)
         }
-    override var znjRatio: String
+    override var znjRatio: String?
         get() = trackReactiveGet(__v_raw, "znjRatio", (__v_raw.znjRatio), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("znjRatio")) {
@@ -85,7 +85,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.znjRatio = value
             triggerReactiveSet(__v_raw, "znjRatio", oldLength, value)
         }
-    override var deadline: String
+    override var deadline: String?
         get() = trackReactiveGet(__v_raw, "deadline", (__v_raw.deadline), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("deadline")) {
@@ -95,7 +95,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.deadline = value
             triggerReactiveSet(__v_raw, "deadline", oldLength, value)
         }
-    override var znjDays: String
+    override var znjDays: String?
         get() = trackReactiveGet(__v_raw, "znjDays", (__v_raw.znjDays), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("znjDays")) {
@@ -105,7 +105,7 @@ open class WarmNotInterfaceReactiveObject : WarmNotInterface, IUTSReactive<WarmN
             __v_raw.znjDays = value
             triggerReactiveSet(__v_raw, "znjDays", oldLength, value)
         }
-    override var cedatetime: String
+    override var cedatetime: String?
         get() = trackReactiveGet(__v_raw, "cedatetime", (__v_raw.cedatetime), __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("cedatetime")) {

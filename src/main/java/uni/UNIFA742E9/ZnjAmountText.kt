@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot text: a fixed label followed by item.znjPrice passed through toDisplayString.
  */
 class ZnjAmountText(private val item: WarmNotInterface) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		"滞纳金额:" + toDisplayString(item.znjPrice)
 	)
 }

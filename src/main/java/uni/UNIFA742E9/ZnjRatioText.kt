@@ -8,7 +8,7 @@ import io.dcloud.uts.utsArrayOf
  * Slot text: a fixed label followed by item.znjRatio passed through toDisplayString.
  */
 class ZnjRatioText(private val item: WarmNotInterface) : () -> UTSArray<Any> {
-	override fun invoke() = utsArrayOf(
+	override fun invoke(): UTSArray<Any> = utsArrayOf(
 		"滞纳比例:" + toDisplayString(item.znjRatio)
 	)
 }

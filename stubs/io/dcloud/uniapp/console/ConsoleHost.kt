@@ -1,0 +1,48 @@
+// Stand-in for the phone's touch screen: a line console over the host. After each command it prints the screen
+// (current page, dialog page, tab bar, toast, loading, modal) as an indented element tree. Commands:
+// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `wait MS` (advance the main Looper clock), `screen`, `quit`.
+// Run inside a started HostActivity (Robolectric), e.g. from a launcher that calls ConsoleHost.run.
+package io.dcloud.uniapp.console
+
+import io.dcloud.uniapp.UniAppHost
+import java.io.BufferedReader
+import java.io.PrintStream
+
+object ConsoleHost {
+    /** Reads commands from [input] until `quit`, end of input, or the app exits; prints to [out]. */
+    fun run(input: BufferedReader, out: PrintStream) {
+        out.print(UniAppHost.screenText())
+        out.flush()
+        while (!UniAppHost.exited) {
+            val line = input.readLine() ?: break
+            val cmd = line.trim()
+            if (cmd.isEmpty() || cmd.startsWith("#")) continue
+            out.println("> $cmd")
+            if (cmd == "quit") break
+            val msg = try { execute(cmd) } catch (e: Throwable) { "error: $e" }
+            msg?.let { out.println(it) }
+            out.print(UniAppHost.screenText())
+            out.flush()
+        }
+    }
+
+    /** Runs one command; returns a message when it could not be done. */
+    fun execute(cmd: String): String? {
+        val word = cmd.substringBefore(' ')
+        val rest = cmd.substringAfter(' ', "").trim()
+        return when (word) {
+            "tap" -> if (UniAppHost.tap(rest)) null else "no element shows \"$rest\""
+            "type" -> {
+                // FIELD is one word, or quoted: type "your name" Bob
+                val quoted = rest.startsWith("\"") && rest.indexOf('"', 1) > 0
+                val field = if (quoted) rest.substring(1, rest.indexOf('"', 1)) else rest.substringBefore(' ')
+                val text = (if (quoted) rest.substring(rest.indexOf('"', 1) + 1) else rest.substringAfter(' ', "")).trim()
+                if (UniAppHost.type(field, text)) null else "no input field \"$field\""
+            }
+            "back" -> { UniAppHost.backPress(); UniAppHost.idle(); null }
+            "wait" -> { UniAppHost.advance(rest.toLongOrNull() ?: 0); null }
+            "screen" -> { UniAppHost.idle(); null }
+            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, wait MS, screen, quit)"
+        }
+    }
+}

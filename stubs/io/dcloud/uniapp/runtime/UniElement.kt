@@ -1,0 +1,149 @@
+// Stand-in for the uni-app x host (io.dcloud.uniapp.runtime): the native element tree, kept in memory. Each rendered
+// vnode is one UniElement (tag, attributes, classes, style, text, children, listeners); events are dispatched to the
+// listeners the render attached ("onClick", "onInput", …). Also the event and geometry types the app's code names.
+package io.dcloud.uniapp.runtime
+
+import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+
+open class UniElement(var tagName: String) {
+    var id: String? = null
+    /** Non-event props of the vnode (for components: the fallthrough attrs). */
+    val attributes: MutableMap<String, Any?> = LinkedHashMap()
+    var classList: List<String> = emptyList()
+    var style: MutableMap<String, Any?> = LinkedHashMap()
+    /** Own text: the string child of an element vnode, or the content of a "#text" node. */
+    var text: String? = null
+    /** The value of an input/textarea (what was typed, or the bound value). */
+    var value: String? = null
+    val children: MutableList<UniElement> = ArrayList()
+    var parentElement: UniElement? = null
+    /** Listener props: "onClick", "onTap", "onInput", "onUpdate:modelValue", … → handler. */
+    val listeners: MutableMap<String, Any?> = LinkedHashMap()
+    /** For a component host element: the component's tag; null for native elements. */
+    var componentName: String? = null
+    /** Set by the renderer: the component instance a host element stands for. */
+    var component: Any? = null
+
+    val parentNode: UniElement? get() = parentElement
+    val nodeName: String get() = tagName.uppercase()
+
+    fun getAttribute(name: String): Any? = if (name == "id") id else attributes[name]
+    fun setAttribute(name: String, value: Any?) { attributes[name] = value }
+
+    /** All text at or below this element, in order. */
+    val textContent: String
+        get() = buildString { collectText(this@UniElement, this) }
+
+    private fun collectText(e: UniElement, sb: StringBuilder) {
+        if (e.tagName == "#comment") return
+        e.text?.let { sb.append(it) }
+        for (c in e.children) collectText(c, sb)
+    }
+
+    /** Calls this element's listener for [name] (e.g. "onClick") with [event]; true if there was one. */
+    fun dispatchEvent(name: String, event: Any?): Boolean {
+        val h = listeners[name] ?: return false
+        invokeHandler(h, event)
+        return true
+    }
+
+    /** Fires [names] at this element and then at each ancestor until an event stops propagating. */
+    fun bubble(event: UniEvent, vararg names: String) {
+        var e: UniElement? = this
+        while (e != null && !event.propagationStopped) {
+            event.currentTarget = e
+            for (n in names) e.dispatchEvent(n, event)
+            e = e.parentElement
+        }
+    }
+
+    fun getElementById(id: String): UniElement? {
+        if (this.id == id) return this
+        for (c in children) c.getElementById(id)?.let { return it }
+        return null
+    }
+
+    /** Layout is not computed: sizes come from a numeric width/height style, else 0. */
+    fun getBoundingClientRect(): DOMRect = DOMRect(0, 0, cssNumber(style["width"]), cssNumber(style["height"]))
+    val boundingClientRect: DOMRect @JvmName("boundingClientRectValue") get() = getBoundingClientRect()
+    fun getBoundingClientRectAsync(): UTSPromise<DOMRect>? = UTSPromise.resolve(getBoundingClientRect())
+    val offsetWidth: Number get() = getBoundingClientRect().width
+    val offsetHeight: Number get() = getBoundingClientRect().height
+
+    /** Snapshot: writes an empty PNG-named file under the cache dir and reports its path. */
+    fun takeSnapshot(options: TakeSnapshotOptions) {
+        val f = java.io.File.createTempFile("snapshot", "." + options.format)
+        options.success?.invoke(TakeSnapshotSuccess(f.absolutePath))
+        options.complete?.invoke(Any())
+    }
+
+    override fun toString(): String = "<$tagName${id?.let { " id=$it" } ?: ""}>"
+}
+
+private fun cssNumber(v: Any?): Number = when (v) {
+    is Number -> v
+    is String -> v.removeSuffix("px").trim().toDoubleOrNull() ?: 0
+    else -> 0
+}
+
+open class UniWebViewElement(tagName: String = "web-view") : UniElement(tagName) {
+    /** Scripts sent to the page (no browser here; kept for inspection). */
+    val evaluated = ArrayList<String>()
+    fun evalJS(js: String) { evaluated.add(js) }
+}
+
+open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, var height: Number = 0) {
+    val left: Number get() = x
+    val top: Number get() = y
+    val right: Number get() = x.toDouble() + width.toDouble()
+    val bottom: Number get() = y.toDouble() + height.toDouble()
+}
+
+open class UniEvent(var type: String = "", var target: UniElement? = null) {
+    var currentTarget: UniElement? = null
+    var timeStamp: Number = System.currentTimeMillis()
+    internal var propagationStopped = false
+    fun stopPropagation() { propagationStopped = true }
+    fun preventDefault() {}
+}
+open class UniPointerEvent(type: String = "click", target: UniElement? = null) : UniEvent(type, target) {
+    var clientX: Number = 0
+    var clientY: Number = 0
+    var x: Number = 0
+    var y: Number = 0
+}
+open class MouseEvent(type: String = "click", target: UniElement? = null) : UniPointerEvent(type, target)
+open class UniInputEventDetail(var value: String, var cursor: Number = value.length)
+open class UniInputEvent(type: String, target: UniElement?, val detail: UniInputEventDetail) : UniEvent(type, target)
+open class UniInputConfirmEvent(type: String, target: UniElement?, val detail: UniInputEventDetail) : UniEvent(type, target)
+open class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0)
+open class UniScrollEvent(type: String = "scroll", target: UniElement? = null, val detail: UniScrollEventDetail = UniScrollEventDetail()) : UniEvent(type, target)
+open class UniWebViewMessageEventDetail(var data: UTSArray<Any?>)
+open class UniWebViewMessageEvent(type: String, target: UniElement?, val detail: UniWebViewMessageEventDetail) : UniEvent(type, target)
+
+open class TakeSnapshotOptions(
+    var type: String = "file",
+    var format: String = "png",
+    var success: ((TakeSnapshotSuccess) -> Unit)? = null,
+    var fail: ((Any) -> Unit)? = null,
+    var complete: ((Any) -> Unit)? = null,
+)
+open class TakeSnapshotSuccess(var tempFilePath: String)
+
+/** Calls back with an entry per observed element once when observing starts (sizes never change here). */
+open class UniResizeObserver(private val callback: (UTSArray<UniResizeObserverEntry>) -> Unit) {
+    private val targets = ArrayList<UniElement>()
+    fun observe(target: UniElement) {
+        targets.add(target)
+        val a = UTSArray<UniResizeObserverEntry>()
+        a.add(UniResizeObserverEntry(target))
+        callback(a)
+    }
+    fun unobserve(target: UniElement) { targets.remove(target) }
+    fun disconnect() { targets.clear() }
+}
+open class UniResizeObserverEntry(val target: UniElement) {
+    val contentRect: DOMRect get() = target.getBoundingClientRect()
+}
