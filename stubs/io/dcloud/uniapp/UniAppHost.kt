@@ -91,6 +91,7 @@ object UniAppHost {
         stack.clear(); tabPages.clear(); pendingDialogs.clear(); interceptors.clear()
         toast = null; loading = null; modal = null
         __uniRoutes.clear()
+        io.dcloud.uniapp.extapi.resetListeners()
         val entry = System.getProperty("uni.entry") ?: "uni.UNIFA742E9.IndexKt"
         val cls = Class.forName(entry)
         val main = cls.methods.first { it.name == "main" && it.parameterCount == 1 }
@@ -354,7 +355,8 @@ object UniAppHost {
 
     /** Advances the main Looper's clock by [ms], running the timers that fall due. */
     fun advance(ms: Long) {
-        if (!robolectricLooper("idleMainLooper", ms)) Thread.sleep(ms)
+        io.dcloud.uts.UTSTimers.skippedMs += ms
+        if (!robolectricLooper("idleMainLooper", ms)) { io.dcloud.uts.UTSTimers.skippedMs -= ms; Thread.sleep(ms) }
         idle()
     }
 
@@ -468,6 +470,10 @@ object UniAppHost {
             appendLine("== dialog /${d.route}" + (d.options.takeIf { it.isNotEmpty() }?.let { " $it" } ?: ""))
             appendTree(this, d.element, 1)
         }
+        // Native views an app plug-in laid over the window (the start logo), after the window's own content.
+        (UTSAndroid.getUniActivity()?.window?.decorView as? android.view.ViewGroup)?.let { root ->
+            for (i in 1 until root.childCount) appendLine("== overlay " + nativeTexts(root.getChildAt(i)).joinToString(" "))
+        }
         if (page?.isTabPage == true) appendLine("== tabbar " + tabList().joinToString(" | ") { t ->
             val p = (t["pagePath"] as? String)?.removePrefix("/")
             if (p == page.route) "[${t["text"]}]" else "${t["text"]}"
@@ -479,6 +485,13 @@ object UniAppHost {
             appendLine("  \"${it.options.content ?: ""}\"")
             appendLine("  buttons: " + (if (it.showCancel) "[${it.cancelText}] " else "") + "[${it.confirmText}]")
         }
+    }
+
+    private fun nativeTexts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf("\"${v.text}\"")
+        is android.widget.ImageView -> listOf("image")
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { nativeTexts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private val shownAttrs = listOf("placeholder", "src", "type", "open-type", "disabled", "checked", "url", "label", "title")

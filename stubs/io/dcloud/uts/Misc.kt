@@ -17,7 +17,7 @@ typealias boolean = Boolean
 
 /** A JS Date in the default time zone; an unparsable string gives an invalid date (getTime() is NaN). */
 class Date private constructor(private val millis: Double) {
-    constructor() : this(System.currentTimeMillis().toDouble())
+    constructor() : this(UTSTimers.now().toDouble())
     constructor(value: String) : this(parseDate(value))
     constructor(millis: Number) : this(millis.toDouble())
 
@@ -42,7 +42,7 @@ class Date private constructor(private val millis: Double) {
     }
 
     companion object {
-        fun now(): Number = jsNumber(System.currentTimeMillis())
+        fun now(): Number = jsNumber(UTSTimers.now())
 
         private val FORM = Regex("""(\d{4})[-/](\d{1,2})[-/](\d{1,2})(?:[ T](\d{1,2}):(\d{2})(?::(\d{2})(?:\.(\d{1,3})\d*)?)?)?\s*(Z|[+-]\d{2}:?\d{2})?""")
 
@@ -84,6 +84,12 @@ val globalError: MutableMap<String, Throwable?> = java.util.Collections.synchron
  * schedule(delayMs, task) returns a function that cancels the task.
  */
 object UTSTimers {
+    /** Time the host skipped ahead (its `wait`), so that dates move with the timers. */
+    var skippedMs = 0L
+
+    /** The app's clock: the wall clock plus the time skipped ahead. */
+    fun now(): Long = System.currentTimeMillis() + skippedMs
+
     var schedule: (delayMs: Long, task: () -> Unit) -> (() -> Unit) = { delay, task -> defaultSchedule(delay, task) }
 
     private val timer by lazy { java.util.Timer("uts-timers", true) }
@@ -165,10 +171,12 @@ object UTSAndroid {
         val code = nextRequest++
         pending[code] = Triple(permissions, success, fail)
         activity.requestPermissions(permissions.toTypedArray(), code)
+        io.dcloud.uniapp.extapi.notifyPermissionRequest(permissions)
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        val (_, success, fail) = pending.remove(requestCode) ?: return
+        val (asked, success, fail) = pending.remove(requestCode) ?: return
+        io.dcloud.uniapp.extapi.notifyPermissionComplete(asked)
         val granted = UTSArray<String>()
         val denied = UTSArray<String>()
         permissions.forEachIndexed { i, p -> if (grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED) granted.add(p) else denied.add(p) }

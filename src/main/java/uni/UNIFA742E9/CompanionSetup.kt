@@ -98,6 +98,7 @@ internal val GenPagesTabbarTabbarIndexIndexSetup: (__props: GenPagesTabbarTabbar
                 // Resetting in finally ends the refresher animation even when a request fails.
                 refresherTriggered.value = false
             }
+            Unit
         }
         )
     }

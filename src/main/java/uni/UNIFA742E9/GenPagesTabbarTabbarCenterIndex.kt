@@ -20,8 +20,8 @@ open class GenPagesTabbarTabbarCenterIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onPageScroll(fun(e){
             // This stores the latest scroll offset on every scroll event, so other code reading
-            // XProvitae.scrollTop sees only the most recent position.
-            XProvitae.scrollTop = e.scrollTop
+            // xProvitae.scrollTop sees only the most recent position.
+            xProvitae.scrollTop = e.scrollTop
         }
         , __ins)
         // Each page lifecycle hook re-emits as a same-named event with an empty callback, so
@@ -41,7 +41,7 @@ open class GenPagesTabbarTabbarCenterIndex : Page {
             `$emit`("onReady", fun(){})
             // The flag is set only after the "onReady" event is emitted, so handlers of that event
             // still read pageReady as false.
-            XProvitae.pageReady = true
+            xProvitae.pageReady = true
         }
         , __ins)
         onPageShow(fun(){
@@ -50,11 +50,8 @@ open class GenPagesTabbarTabbarCenterIndex : Page {
         , __ins)
     }
     companion object {
-        /**
-         * setup returns null, so the page exposes no setup state.
-         */
-        var setup: (GenPagesTabbarTabbarCenterIndex) -> Any? = fun(_: GenPagesTabbarTabbarCenterIndex): Any? {
-            return null
+        var setup: (GenPagesTabbarTabbarCenterIndex) -> Any? = fun(__props: GenPagesTabbarTabbarCenterIndex): Any? {
+            return CenterIndexSetup(__props)
         }
         /**
          * The style map is built once, on first access, and shared by every instance of this page.

@@ -303,3 +303,8 @@ fun `$once`(eventName: String, callback: Function<*>): Number { bus.getOrPut(eve
 fun `$off`(eventName: String, callback: Any? = null) {
     if (callback == null) bus.remove(eventName) else bus[eventName]?.removeAll { it.fn === callback }
 }
+
+/** Host side, at each start of the app: listeners registered by an earlier start are dropped. */
+internal fun resetListeners() {
+    privacyListeners.clear(); permissionListeners.clear(); bus.clear()
+}

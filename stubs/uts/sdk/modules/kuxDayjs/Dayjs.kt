@@ -1,5 +1,5 @@
 // Stand-in for the kux-dayjs plug-in: the date object the app calls, handed on to java.time
-// (local time zone, wall clock).
+// (local time zone, the host's clock).
 package uts.sdk.modules.kuxDayjs
 
 import java.time.Instant
@@ -38,7 +38,7 @@ class Dayjs(private val time: LocalDateTime) {
     }
 }
 
-fun dayjs(): Dayjs = Dayjs(LocalDateTime.now())
+fun dayjs(): Dayjs = Dayjs(LocalDateTime.ofInstant(Instant.ofEpochMilli(io.dcloud.uts.UTSTimers.now()), ZoneId.systemDefault()))
 
 /** Parses "YYYY-MM-DD", "YYYY-MM-DD HH:mm:ss" (or with a T) and epoch text; null or unreadable text gives now. */
 fun dayjs(date: String?): Dayjs {

@@ -13,6 +13,7 @@ import java.io.File
 class ConsoleLauncher {
     @Test fun console() {
         val source = System.getProperty("console") ?: return
+        stubs.server.StubServer.startForApp()
         Robolectric.buildActivity(HostActivity::class.java).setup()
         val reader = if (source == "-" || source == "true" || source.isEmpty()) System.`in`.bufferedReader() else File(source).bufferedReader()
         ConsoleHost.run(reader, System.out)

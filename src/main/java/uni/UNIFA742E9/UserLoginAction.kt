@@ -1,0 +1,3 @@
+package uni.UNIFA742E9
+
+val userLoginAction = UserLoginActionInterface(userLogin = UserLoginRequestAction, userPermission = AcquirePermissionAction, userInfo = AcquireUserInfoAction)

@@ -1,0 +1,107 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.appframe.IApp
+import io.dcloud.uniapp.extapi.AddInterceptorOptions
+import io.dcloud.uniapp.extapi.addInterceptor
+import io.dcloud.uniapp.extapi.createRequestPermissionListener
+import io.dcloud.uniapp.framework.UniPageMeta
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.framework.createSSRApp
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getUniApp
+import io.dcloud.uniapp.vue.CreateVueAppComponent
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.WatchOptions
+import io.dcloud.uniapp.vue.watch
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.utsMapOf
+
+val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = utsMapOf<String, Any?>(), props = utsMapOf<String, Any?>(), propsNeedCastKeys = null, emits = utsMapOf<String, Any?>(), components = utsMapOf<String, Any?>(), styles = GenApp.styles)
+}, fun(instance): GenApp {
+    return GenApp(instance)
+})
+val GenPagesTabbarTabbarIndexIndexClass = CreateVueComponent(GenPagesTabbarTabbarIndexIndex::class.java, fun(instance, renderer): GenPagesTabbarTabbarIndexIndex {
+    return GenPagesTabbarTabbarIndexIndex(instance, renderer)
+})
+val GenPagesDialogDialogPrivacyIndexClass = CreateVueComponent(GenPagesDialogDialogPrivacyIndex::class.java, fun(instance, renderer): GenPagesDialogDialogPrivacyIndex {
+    return GenPagesDialogDialogPrivacyIndex(instance, renderer)
+})
+val GenPagesDialogDialogPermissionIndexClass = CreateVueComponent(GenPagesDialogDialogPermissionIndex::class.java, fun(instance, renderer): GenPagesDialogDialogPermissionIndex {
+    return GenPagesDialogDialogPermissionIndex(instance, renderer)
+})
+val GenPagesSafeSafeIndexIndexClass = CreateVueComponent(GenPagesSafeSafeIndexIndex::class.java, fun(instance, renderer): GenPagesSafeSafeIndexIndex {
+    return GenPagesSafeSafeIndexIndex(instance, renderer)
+})
+val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSettingIndexIndex::class.java, fun(instance, renderer): GenPagesSettingSettingIndexIndex {
+    return GenPagesSettingSettingIndexIndex(instance, renderer ?: "")
+})
+val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
+    return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
+})
+val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
+    return GenComponentsZAuthorityIndex(instance)
+})
+val GenPagesTabbarComponentsTabbarRoomModuleIndexClass = CreateVueComponent(GenPagesTabbarComponentsTabbarRoomModuleIndex::class.java, fun(instance, _): GenPagesTabbarComponentsTabbarRoomModuleIndex {
+    return GenPagesTabbarComponentsTabbarRoomModuleIndex(instance)
+})
+val GenPagesTabbarComponentsTabbarIndexChartIndexClass = CreateVueComponent(GenPagesTabbarComponentsTabbarIndexChartIndex::class.java, fun(instance, _): GenPagesTabbarComponentsTabbarIndexChartIndex {
+    return GenPagesTabbarComponentsTabbarIndexChartIndex(instance)
+})
+val GenPagesDisburseComponentsChartIndexClass = CreateVueComponent(GenPagesDisburseComponentsChartIndex::class.java, fun(instance, _): GenPagesDisburseComponentsChartIndex {
+    return GenPagesDisburseComponentsChartIndex(instance)
+})
+val GenPagesInformationComponentsBillCellIndexClass = CreateVueComponent(GenPagesInformationComponentsBillCellIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillCellIndex {
+    return GenPagesInformationComponentsBillCellIndex(instance)
+})
+
+fun createApp(): UTSJSONObject {
+    val app = createSSRApp(GenAppClass)
+    return UTSJSONObject(utsMapOf("app" to app))
+}
+
+fun main(app: IApp) {
+    definePageRoutes()
+    defineAppConfig()
+    // App styles for pages and components
+    __uniConfig.getAppStyles = RunBlock1Styles
+    // Every change of the login and room stores is saved, so the next start restores them
+    watch(RunBlock2LoginState, fun(value: UserLoginStateInterface?) {
+        if (value != null) RunBlock2SaveLogin(value)
+    }, WatchOptions(deep = true))
+    watch(RunBlock3RoomState, RunBlock3SaveRoom, WatchOptions(deep = true))
+    // Explains a system permission prompt while it shows
+    val permissionListener = createRequestPermissionListener()
+    permissionListener.onConfirm(RunBlock4Start)
+    permissionListener.onComplete(RunBlock4End)
+    // Login and room binding gate every navigateTo
+    addInterceptor("navigateTo", AddInterceptorOptions(invoke = fun(options: Any) {
+        IndexNavigateToInterceptor(options as NavigateToOptions)
+    }))
+    (createApp()["app"] as VueApp).mount(app, GenUniApp())
+}
+
+fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/tabbar/tabbarIndex/index", component = GenPagesTabbarTabbarIndexIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPrivacy/index", component = GenPagesDialogDialogPrivacyIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
+    __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPermission/index", component = GenPagesDialogDialogPermissionIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+}
+
+fun defineAppConfig() {
+    __uniConfig.entryPagePath = "/pages/tabbar/tabbarIndex/index"
+    __uniConfig.globalStyle = utsMapOf("navigationBarTextStyle" to "black", "navigationBarBackgroundColor" to "#F8F8F8", "backgroundColor" to "#F8F8F8")
+    __uniConfig.getTabBarConfig = DefineAppConfig
+    __uniConfig.tabBar = __uniConfig.getTabBarConfig()
+    __uniConfig.ready = true
+}
+
+fun getApp(): GenUniApp {
+    return getUniApp() as GenUniApp
+}
