@@ -358,6 +358,8 @@ object UniAppHost {
         io.dcloud.uts.UTSTimers.skippedMs += ms
         if (!robolectricLooper("idleMainLooper", ms)) { io.dcloud.uts.UTSTimers.skippedMs -= ms; Thread.sleep(ms) }
         idle()
+        // Network answers arrive while time passes; a call still running after the wait goes on running.
+        try { io.dcloud.uniapp.extapi.NetworkHost.settle(ms.coerceAtLeast(1000)) } catch (e: IllegalStateException) { }
     }
 
     private fun robolectricLooper(name: String, ms: Long? = null): Boolean = try {

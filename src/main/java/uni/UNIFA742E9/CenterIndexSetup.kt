@@ -37,20 +37,11 @@ fun CenterIndexSetup(__props: GenPagesTabbarTabbarCenterIndex): Any? {
         if (userLoginState.value.token != null) {
             // The results come back in request order. If any request fails, the callback is
             // skipped and the balances keep their old values.
-            UTSPromise.all(utsArrayOf<UTSPromise<UniCloudObject>>(
+            UTSPromise.all(utsArrayOf(
                 acquireRoomPredictDosRequest(),
-                acquireChargeRequest(fun(): String {
-                    return "water"
-                }),
-                acquireChargeRequest(fun(): String {
-                    return "electric"
-                })
-            )).then(fun(res: List<UniCloudObject>){
-                val electricData = res[1].result as ChargeValueDataItem
-                val waterData = res[2].result as ChargeValueDataItem
-                predictCard.wBalance = waterData.current.toString(10)
-                predictCard.eBalance = electricData.current.toString(10)
-            } as ((List<UniCloudObject>) -> Unit)?)
+                acquireChargeRequest(DevNameOne()),
+                acquireChargeRequest(DevNameTwo())
+            )).then(BasicDataCallback(predictCard))
         } else {
             predictCard.wBalance = "请登录"
             predictCard.eBalance = "请登录"
@@ -58,29 +49,29 @@ fun CenterIndexSetup(__props: GenPagesTabbarTabbarCenterIndex): Any? {
         // Login is checked before the room, so a logged-out user always sees the login
         // placeholder.
         if (userLoginState.value.token == null) {
-            return CardDataInterface(houseNumber = "请登录", bindRoomNumber = "请登录")
+            return CardDataInterface(room = "请登录", roomTotal = "请登录")
         }
         if (userRoomState.value.room == null) {
-            return CardDataInterface(houseNumber = "请绑定房间", bindRoomNumber = "0 套")
+            return CardDataInterface(room = "请绑定房间", roomTotal = "0 套")
         }
         val room = userRoomState.value.room!!
         val communityName = room.communityName
         val houseno = room.houseno
         return CardDataInterface(
-            houseNumber = userRoomState.value.room?.houseno ?: "未绑定房间",
-            bindRoomNumber = userRoomState.value.bindRoom!!.length.toString(10) + " 套"
+            room = userRoomState.value.room?.houseno ?: "未绑定房间",
+            roomTotal = userRoomState.value.bindRoom!!.length.toString(10) + " 套"
         )
     }
     )
     val readUserInfo = computed<UserDasicsDataInterface>(fun(): UserDasicsDataInterface {
         if (userLoginState.value.user == null) {
-            return UserDasicsDataInterface(address = "点击此处登录", userName = "请登录", avatarData = "等")
+            return UserDasicsDataInterface(roomNumber = "点击此处登录", userName = "请登录", picture = "等")
         }
         val user = userLoginState.value.user!!
         val avatar = user.avatar
         val nickName = user.nickName
         if (userRoomState.value.room == null) {
-            return UserDasicsDataInterface(address = "点击此处绑定房间", userName = nickName, avatarData = avatar)
+            return UserDasicsDataInterface(roomNumber = "点击此处绑定房间", userName = nickName, picture = avatar)
         }
         val room = userRoomState.value.room!!
         val communityName = room.communityName
@@ -89,9 +80,9 @@ fun CenterIndexSetup(__props: GenPagesTabbarTabbarCenterIndex): Any? {
         // rewritten, and numbers in any other shape stay unchanged.
         return UserDasicsDataInterface(
             // "a-b-c" house numbers are shown as building / unit / room
-            address = communityName + " " + houseno.replace(UTSRegExp("(\\d+)-(\\d+)-(\\d+)", ""), "\$1号楼\$2单元\$3室"),
+            roomNumber = communityName + " " + houseno.replace(UTSRegExp("(\\d+)-(\\d+)-(\\d+)", ""), "\$1号楼\$2单元\$3室"),
             userName = nickName,
-            avatarData = getApp().globalData.BASE_URL + avatar
+            picture = getApp().globalData.BASE_URL + avatar
         )
     }
     )
@@ -107,13 +98,6 @@ fun CenterIndexSetup(__props: GenPagesTabbarTabbarCenterIndex): Any? {
             uni_navigateTo(NavigateToOptions(targetPage))
         }
     }
-    // Runs once during setup, and a null version keeps the current value.
-    wrapUTSPromise(suspend {
-        checkSystemVersionUpdatePromise().then(fun(res: CheckSystemVersion){
-            avi.appVersion = res.version ?: avi.appVersion
-            avi.serviceVersion = res.version ?: avi.serviceVersion
-        } as ((CheckSystemVersion) -> Unit))
-    })
     val onenUpVersionModel = fun() {
         console.log(avi)
         if (upDataApp.applicationVersion == upDataApp.serviceVersion) {
@@ -140,6 +124,6 @@ fun CenterIndexSetup(__props: GenPagesTabbarTabbarCenterIndex): Any? {
         router = router,
         predictCard = predictCard,
         basicData = basicData,
-        upDataApp = upDataApp
+        upDateApp = upDataApp
     )
 }

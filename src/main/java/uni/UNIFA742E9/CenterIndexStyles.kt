@@ -9,7 +9,7 @@ import io.dcloud.uts.utsArrayOf
  */
 val GenPagesTabbarTabbarCenterIndexStyles: Map<String, Map<String, Map<String, Any>>> by lazy {
     normalizeCssStyles(utsArrayOf(
-        GenPagesTabbarTabbarCenterIndex.styles0
+        GenPagesTabbarTabbarCenterIndex.getStyles0()
     ), utsArrayOf(
         GenApp.styles
     ))

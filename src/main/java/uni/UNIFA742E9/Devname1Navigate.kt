@@ -1,8 +1,6 @@
 package uni.UNIFA742E9
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

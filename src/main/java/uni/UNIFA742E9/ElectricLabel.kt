@@ -2,7 +2,6 @@ package uni.UNIFA742E9
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf as _uA
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

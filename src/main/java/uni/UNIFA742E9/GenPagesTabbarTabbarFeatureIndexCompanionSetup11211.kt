@@ -14,7 +14,7 @@ internal class GenPagesTabbarTabbarFeatureIndexCompanionSetup11211(private val c
     override fun invoke(item: routerDataInterface, key: Number, index: Number?, extra: Any?): Any? {
         // item.name is the key, so names must be unique across routerData; duplicates break node
         // reuse. Only str is diffed on update.
-        return createVNode(unref(genComponentsZAuthorityIndexClass), utsMapOf("key" to item.name, "str" to item.str), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup112111(componentXCol, item, routerSkip)), "_" to 2), 1032 /* PROPS, DYNAMIC_SLOTS */, utsArrayOf(
+        return createVNode(unref(GenComponentsZAuthorityIndexClass), utsMapOf("key" to item.name, "str" to item.str), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup112111(componentXCol, item, routerSkip)), "_" to 2), 1032 /* PROPS, DYNAMIC_SLOTS */, utsArrayOf(
             "str"
         ))
     }

@@ -74,12 +74,9 @@ internal object GenPagesTabbarTabbarFeatureIndexSetup : (GenPagesTabbarTabbarFea
                         }
                         untieRoomRequest().then(fun(result: Any): UTSPromise<Unit> {
                             return wrapUTSPromise(suspend {
-                                // The current room is located by id so that exactly that entry is
+                                // The current room is located by houseId so that exactly that entry is
                                 // removed from the bound list.
-                                val index = userRoomState.value.bindRoom?.findIndex(fun(it: BindRoomDataInterface): Boolean {
-                                    return it.id == userRoomState.value.room?.id
-                                }
-                                )
+                                val index = userRoomState.value.bindRoom?.findIndex(RoomMatchPredicate())
                                 userRoomState.value.bindRoom?.splice(index as Number, 1)
                                 var nextRoom: BindRoomDataInterface? = null
                                 // If no rooms remain, nextRoom stays null, so setRoom clears the
@@ -105,16 +102,8 @@ internal object GenPagesTabbarTabbarFeatureIndexSetup : (GenPagesTabbarTabbarFea
             }
             showToast(ShowToastOptions(title = "暂未绑定房间", icon = "none"))
         }
-        val routerSkip = ::gen_routerSkip_fn
-        val tips = ::gen_tips_fn
-        // Only these members are visible to the page template.
-        return object : Any() {
-            val bindingRoomListVisible = bindingRoomListVisible
-            val userRoomNumberComputed = userRoomNumberComputed
-            val userRoomNameComputed = userRoomNameComputed
-            val untieRoom = untieRoom
-            val routerSkip = routerSkip
-            val tips = tips
-        }
+        val routerSkip = RouterSkipAction()
+        val tips = TipsAction()
+        return SetupRoomContent(bindingRoomListVisible, routerSkip, userRoomNumberComputed, userRoomNameComputed, untieRoom, tips)
     }
 }

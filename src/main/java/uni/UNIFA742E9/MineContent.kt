@@ -49,10 +49,7 @@ internal class MineContent(
                 ), "maxCount" to 1, "gutter" to "auto", "showCount" to false, "fontSize" to "38rpx"), null, 8 /* PROPS */, utsArrayOf(
                     "list"
                 )),
-                createElementVNode("view", utsMapOf("class" to "user-info", "onClick" to fun(_: MouseEvent){
-                    // Tapping the name or room number opens the updataUserInfo page.
-                    router("/pages/authority/updataUserInfo/index")
-                }), utsArrayOf(
+                createElementVNode("view", utsMapOf("class" to "user-info", "onClick" to RoomRouteAction(router, readUserInfo)), utsArrayOf(
                     createElementVNode("text", utsMapOf("class" to "user-name font"), toDisplayString(unref(readUserInfo).userName), 1),
                     createElementVNode("text", utsMapOf("class" to "suer-address font"), toDisplayString(unref(readUserInfo).roomNumber), 1)
                 ), 8, utsArrayOf(

@@ -65,8 +65,7 @@ open class ColSlotContent(
 }
 /**
  * First row of three columns: account balance, card balance and total cost. The balances are the
- * "<amount> 元" strings set by BasicDataCallback. When basicData holds null, the cost sub-label is
- * null.
+ * "<amount> 元" strings set by BasicDataCallback; the total cost is predictCard.actual.
  */
 open class RowSlotContent(
     private val col: Any?,
@@ -74,6 +73,8 @@ open class RowSlotContent(
     private val predictCard: PredictCardInterface,
 ) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
+        // Reading basicData runs its computed, which starts the balance requests.
+        unref(basicData)
         return utsArrayOf(
             createVNode(col, utsMapOf("label" to "账户余额", "color" to "#BFC9D4", "padding" to "0", "label-font-size" to "16px", "label-color" to "#BFC9D4", "sub-label" to unref(predictCard).wBalance, "sub-label-color" to "#BFC9D4", "sub-label-font-size" to "12px"), null, 8 /* PROPS */, utsArrayOf(
                 "sub-label"
@@ -81,7 +82,7 @@ open class RowSlotContent(
             createVNode(col, utsMapOf("label" to "电卡余额", "padding" to "0", "label-font-size" to "16px", "label-color" to "#BFC9D4", "text-align" to "center", "sub-label" to unref(predictCard).eBalance, "sub-label-color" to "#BFC9D4", "sub-label-font-size" to "12px"), null, 8 /* PROPS */, utsArrayOf(
                 "sub-label"
             )),
-            createVNode(col, utsMapOf("label" to "总花销", "padding" to "0", "label-font-size" to "16px", "label-color" to "#BFC9D4", "text-align" to "right", "sub-label" to unref(basicData)?.cost, "sub-label-color" to "#BFC9D4", "sub-label-font-size" to "12px"), null, 8 /* PROPS */, utsArrayOf(
+            createVNode(col, utsMapOf("label" to "总花销", "padding" to "0", "label-font-size" to "16px", "label-color" to "#BFC9D4", "text-align" to "right", "sub-label" to unref(predictCard).actual, "sub-label-color" to "#BFC9D4", "sub-label-font-size" to "12px"), null, 8 /* PROPS */, utsArrayOf(
                 "sub-label"
             ))
         )

@@ -42,9 +42,9 @@ open class SetupRoomContent(
       , "size" to "30%", "max-height" to "75%", "onlyHeader" to true, "contentMargin" to "0 40rpx 40rpx 40rpx"), utsMapOf("default" to withSlotCtx(fun(): Any {
         return utsArrayOf(
           _createElementVNode("text", utsMapOf("class" to "titles", "style" to normalizeStyle(utsMapOf("margin-bottom" to "0px"))), "基础服务", 4),
-          _createVNode(_component_x_row, utsMapOf("class" to "grid", "col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(ColumnSlot(_component_x_col, this.routerSkip)), "_" to 1)),
+          _createVNode(_component_x_row, utsMapOf("class" to "grid", "col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup1121(_component_x_col, this.routerSkip)), "_" to 1)),
           _createElementVNode("text", utsMapOf("class" to "titles"), "房间操作"),
-          _createVNode(_component_x_row, utsMapOf("col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(RoomActionSlot(_component_x_col, _component_x_text, this.userRoomNumberComputed, this.userRoomNameComputed, this.untieRoom, _component_x_icon, _component_x_row, this.tips, this.routerSkip)), "_" to 1)),
+          _createVNode(_component_x_row, utsMapOf("col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(CardSlot(_component_x_col, _component_x_text, this.userRoomNumberComputed, this.userRoomNameComputed, this.untieRoom, _component_x_icon, _component_x_row, this.tips, this.routerSkip)), "_" to 1)),
           _createVNode(unref(GenComponentsZAuthorityIndexClass), utsMapOf("str" to utsArrayOf(
             "community:water",
             "community:power"
@@ -57,14 +57,14 @@ open class SetupRoomContent(
                 return utsArrayOf(
                   _createVNode(unref(GenComponentsZAuthorityIndexClass), utsMapOf("str" to utsArrayOf(
                     "community:water"
-                  )), utsMapOf("default" to withSlotCtx(WaterSlot(_component_x_col, this.routerSkip, _component_x_icon, _component_x_text)), "_" to 1)),
+                  )), utsMapOf("default" to withSlotCtx(WaterCard(_component_x_col, this.routerSkip, _component_x_icon, _component_x_text)), "_" to 1)),
                   _createVNode(unref(GenComponentsZAuthorityIndexClass), utsMapOf("str" to utsArrayOf(
                     "community:power"
                   )), utsMapOf("default" to withSlotCtx(fun(): Any {
-                    // onClick is listed as a dynamic prop, so a new PowerClick on each render is
+                    // onClick is listed as a dynamic prop, so a new Devname1Navigate on each render is
                     // patched in.
                     return utsArrayOf(
-                      _createVNode(_component_x_col, utsMapOf("onClick" to PowerClick(this.routerSkip), "span" to 21, "_style" to "width: 100%; border-radius: 8px; padding:30rpx;background-image:linear-gradient(to bottom right,#F1FDE8,#F3FCE9);"), utsMapOf("default" to withSlotCtx(PowerSlot(_component_x_icon, _component_x_text)), "_" to 1), 8, utsArrayOf(
+                      _createVNode(_component_x_col, utsMapOf("onClick" to Devname1Navigate(this.routerSkip), "span" to 21, "_style" to "width: 100%; border-radius: 8px; padding:30rpx;background-image:linear-gradient(to bottom right,#F1FDE8,#F3FCE9);"), utsMapOf("default" to withSlotCtx(ElectricContent(_component_x_icon, _component_x_text)), "_" to 1), 8, utsArrayOf(
                         "onClick"
                       ))
                     )

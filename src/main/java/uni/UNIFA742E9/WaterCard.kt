@@ -6,8 +6,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf as _uA
 import io.dcloud.uts.utsMapOf
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

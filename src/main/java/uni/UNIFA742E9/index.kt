@@ -28,6 +28,18 @@ val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentO
 val GenPagesTabbarTabbarIndexIndexClass = CreateVueComponent(GenPagesTabbarTabbarIndexIndex::class.java, fun(instance, renderer): GenPagesTabbarTabbarIndexIndex {
     return GenPagesTabbarTabbarIndexIndex(instance, renderer)
 })
+val GenPagesTabbarTabbarFeatureIndexClass = CreateVueComponent(GenPagesTabbarTabbarFeatureIndex::class.java, fun(instance, renderer): GenPagesTabbarTabbarFeatureIndex {
+    return GenPagesTabbarTabbarFeatureIndex(instance, renderer)
+})
+val GenPagesTabbarTabbarAfficheIndexClass = CreateVueComponent(GenPagesTabbarTabbarAfficheIndex::class.java, fun(instance, renderer): GenPagesTabbarTabbarAfficheIndex {
+    return GenPagesTabbarTabbarAfficheIndex(instance, renderer)
+})
+val GenPagesTabbarTabbarCenterIndexClass = CreateVueComponent(GenPagesTabbarTabbarCenterIndex::class.java, fun(instance, renderer): GenPagesTabbarTabbarCenterIndex {
+    return GenPagesTabbarTabbarCenterIndex(instance, renderer ?: "")
+})
+val GenPagesAfficheAfficheInfoIndexClass = CreateVueComponent(GenPagesAfficheAfficheInfoIndex::class.java, fun(instance, renderer): GenPagesAfficheAfficheInfoIndex {
+    return GenPagesAfficheAfficheInfoIndex(instance, renderer)
+})
 val GenPagesDialogDialogPrivacyIndexClass = CreateVueComponent(GenPagesDialogDialogPrivacyIndex::class.java, fun(instance, renderer): GenPagesDialogDialogPrivacyIndex {
     return GenPagesDialogDialogPrivacyIndex(instance, renderer)
 })
@@ -87,6 +99,10 @@ fun main(app: IApp) {
 
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/tabbarIndex/index", component = GenPagesTabbarTabbarIndexIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true, isTabBar = true, tabBarIndex = 0), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabbar/tabbarFeature/index", component = GenPagesTabbarTabbarFeatureIndexClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 1), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabbar/tabbarAffiche/index", component = GenPagesTabbarTabbarAfficheIndexClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 2), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabbar/tabbarCenter/index", component = GenPagesTabbarTabbarCenterIndexClass, meta = UniPageMeta(isQuit = true, isTabBar = true, tabBarIndex = 3), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/affiche/afficheInfo/index", component = GenPagesAfficheAfficheInfoIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPrivacy/index", component = GenPagesDialogDialogPrivacyIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPermission/index", component = GenPagesDialogDialogPermissionIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))

@@ -46,12 +46,16 @@ class StartTest {
         assertTrue(UniAppHost.exited)
     }
 
-    @Test fun homeTabShowsTheLoggedOutHeader() {
+    @Test fun homeTabShowsTheLoggedOutHeaderAndTheTabBarSwitchesTabs() {
         start()
         val home = run("wait 3500", "tap 同意", "wait 1500")
         assertTrue(home.contains("== page /pages/tabbar/tabbarIndex/index"))
         assertTrue(home.contains("\"点击登录\""))
         assertTrue(home.contains("== tabbar [首页] | 功能 | 公告 | 我的"))
+        assertTrue(run("tap 功能").contains("== tabbar 首页 | [功能] | 公告 | 我的"))
+        assertTrue(run("tap 公告").contains("== tabbar 首页 | 功能 | [公告] | 我的"))
+        assertTrue(run("tap 我的").contains("\"点击此处登录\""))
+        assertTrue(run("tap 首页").contains("== page /pages/tabbar/tabbarIndex/index"))
     }
 
     @Test fun backOnTheLastPageWarnsThenASecondBackWithinTwoSecondsLeaves() {
