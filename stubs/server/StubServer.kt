@@ -66,6 +66,9 @@ class StubServer private constructor(seed: J, port: Int) {
 
     fun stop() = http.stop(0)
 
+    /** For tests: whether the announced version is a forced update (isForce 1) or not (0). */
+    fun forceUpdate(isForce: Int) = synchronized(this) { version["isForce"] = isForce }
+
     // ---------------------------------------------------------------- HTTP plumbing
 
     private class Call(val ex: HttpExchange, val params: J, val tail: String)

@@ -16,14 +16,14 @@ fun AcquireCodeAction (
     bindRoomParam : BindRoomParamInterface,
 ) : () -> UTSPromise<Unit> {
     return fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             // The page must register its form under the ref "form". A missing ref makes this cast
             // throw.
             var form : GenUniModulesTmxUiComponentsXFormXForm = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
             val formResult = form.valid(utsArrayOf("phone", "houseNo"))
             // If phone or houseNo is invalid, no request is sent and no countdown starts.
             if (!formResult.valid) {
-                return@suspend
+                return@w
             }
             // Countdown of 30 ticks, one per second; the first tick requests the code
             acquireCodeBtnData.stop = keepTime(1000, 30, fun(): UTSPromise<Unit> {

@@ -53,7 +53,7 @@ open class GenPagesRoomRoomBindIndex : Page {
         , __ins)
     }
     companion object {
-        var setup: (GenPagesRoomRoomBindIndex) -> Any? = GenPagesRoomRoomBindIndexSetup1()
+        var setup: (GenPagesRoomRoomBindIndex) -> Any? = GenPagesRoomRoomBindIndexCompanionSetup1
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
@@ -64,7 +64,7 @@ open class GenPagesRoomRoomBindIndex : Page {
          * Built once, on first access.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            getStyles0()
+            GenPagesRoomRoomBindIndexCompanionStyles2()
         }
         /**
          * The outer key is a class name and the inner key is the ancestor selector it needs. For

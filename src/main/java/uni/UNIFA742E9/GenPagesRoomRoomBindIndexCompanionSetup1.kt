@@ -25,7 +25,7 @@ internal object GenPagesRoomRoomBindIndexCompanionSetup1: (GenPagesRoomRoomBindI
         // 加载状态
         val loading: Ref<Boolean> = ref<Boolean>(false)
         // 获取验证码接口请求
-        val acquire = acquireCode(_this, ftbdi, brpi)
+        val acquire = AcquireCodeAction(_this, ftbdi, brpi)
         // 提交验证
         val submit = fun(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
@@ -42,7 +42,7 @@ internal object GenPagesRoomRoomBindIndexCompanionSetup1: (GenPagesRoomRoomBindI
                     bindRoomRequest(brpi).await()
                     // Runs only after the bind request resolves; the toast shows only if both
                     // calls succeed.
-                    getUserRoomAction().inquireBindingRoom().await()
+                    userRoomAction.inquireBindingRoom().await()
                     showToast(ShowToastOptions("绑定成功"));
                 } catch (e: UTSError) {
                     console.log(e, "绑定房间错误");
@@ -51,7 +51,7 @@ internal object GenPagesRoomRoomBindIndexCompanionSetup1: (GenPagesRoomRoomBindI
                 }
             })
         }
-        val skip = skipRouter
-        return roomBindSetup(brpi, skip, submit, loading, acquire, ftbdi);
+        val skip = ::RoomBindSkipRouter
+        return RoomBindSetupContent(brpi, skip, submit, loading, acquire, ftbdi);
     }
 }

@@ -38,7 +38,7 @@ class RoomBindSetupContent (
         // modelValue is compared when the form is patched. Flag 64 marks the order of this
         // fragment's children as fixed.
         return createElementVNode(Fragment, null, utsArrayOf(
-            createVNode(_component_x_navbar, utsMapOf("darkBgColor" to "#e4efff", "title" to "绑定房间", "bgColor" to "#e4efff"), utsMapOf("right" to withSlotCtx(_renderSlot_1bf85d47_6d50_41eb_98b4_e8641279309e(_component_x_icon, skipRouter)), "_" to 1)),
+            createVNode(_component_x_navbar, utsMapOf("darkBgColor" to "#e4efff", "title" to "绑定房间", "bgColor" to "#e4efff"), utsMapOf("right" to withSlotCtx(SearchIconVNode(_component_x_icon, skipRouter)), "_" to 1)),
             createElementVNode("scroll-view", utsMapOf("class" to "scroll-view"), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to "top"), utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "font"), utsArrayOf(
@@ -57,7 +57,7 @@ class RoomBindSetupContent (
                     "labelDirection" to "vertical",
                     "showLabel" to false,
                     "modelValue" to (unref(bindRoomParam) as BindRoomParamInterface)
-                ), utsMapOf("default" to withSlotCtx(_renderSlot_c44b4063_5fdc_456a_b02d_2dd0a509814b(_component_x_form_item, _component_x_button, submitRoomBind, loading, _component_x_input, bindRoomParam, acquireCode, acquireCodeBtnData)), "_" to 1), 8, utsArrayOf(
+                ), utsMapOf("default" to withSlotCtx(BindRoomFormItems(_component_x_form_item, _component_x_button, submitRoomBind, loading, _component_x_input, bindRoomParam, acquireCode, acquireCodeBtnData)), "_" to 1), 8, utsArrayOf(
                     "modelValue"
                 )),
                 createElementVNode("text", utsMapOf("class" to "tip"), "此方法只适用与房主绑定，非房主请联系房主使用授权绑定")

@@ -46,6 +46,12 @@ val GenPagesDialogDialogPrivacyIndexClass = CreateVueComponent(GenPagesDialogDia
 val GenPagesDialogDialogPermissionIndexClass = CreateVueComponent(GenPagesDialogDialogPermissionIndex::class.java, fun(instance, renderer): GenPagesDialogDialogPermissionIndex {
     return GenPagesDialogDialogPermissionIndex(instance, renderer)
 })
+val GenPagesDialogDialogUpDateAppIndexClass = CreateVueComponent(GenPagesDialogDialogUpDateAppIndex::class.java, fun(instance, renderer): GenPagesDialogDialogUpDateAppIndex {
+    return GenPagesDialogDialogUpDateAppIndex(instance, renderer)
+})
+val GenPagesRoomRoomBindIndexClass = CreateVueComponent(GenPagesRoomRoomBindIndex::class.java, fun(instance, renderer): GenPagesRoomRoomBindIndex {
+    return GenPagesRoomRoomBindIndex(instance, renderer)
+})
 val GenPagesSafeSafeIndexIndexClass = CreateVueComponent(GenPagesSafeSafeIndexIndex::class.java, fun(instance, renderer): GenPagesSafeSafeIndexIndex {
     return GenPagesSafeSafeIndexIndex(instance, renderer)
 })
@@ -105,6 +111,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/affiche/afficheInfo/index", component = GenPagesAfficheAfficheInfoIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPrivacy/index", component = GenPagesDialogDialogPrivacyIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPermission/index", component = GenPagesDialogDialogPermissionIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
+    __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogUpDateApp/index", component = GenPagesDialogDialogUpDateAppIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
+    __uniRoutes.push(UniPageRoute(path = "pages/room/roomBind/index", component = GenPagesRoomRoomBindIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))

@@ -7,6 +7,7 @@ import io.dcloud.uniapp.console.ConsoleHost
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.utsArrayOf
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,12 @@ import org.robolectric.Shadows.shadowOf
 /** The brand is read once when the app's code loads, so this test runs in its own JVM (surefire reuseForks=false). */
 @RunWith(RobolectricTestRunner::class)
 class PermissionDialogTest {
+    /** The backend stand-in answers the version check with the version this app has, so no update dialog opens. */
+    @Before fun server() {
+        System.setProperty("app.version", "1.0.1")
+        stubs.server.StubServer.startForApp()
+    }
+
     private fun run(vararg commands: String): String {
         for (c in commands) assertNull(c, ConsoleHost.execute(c))
         return UniAppHost.screenText()

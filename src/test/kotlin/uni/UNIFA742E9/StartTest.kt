@@ -4,6 +4,7 @@ import io.dcloud.uniapp.HostActivity
 import io.dcloud.uniapp.UniAppHost
 import io.dcloud.uniapp.console.ConsoleHost
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,12 @@ import org.robolectric.RobolectricTestRunner
 /** The start, the privacy dialog, the home tab and back to leave, driven as the console does. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    /** The backend stand-in answers the version check with the version this app has, so no update dialog opens. */
+    @Before fun server() {
+        System.setProperty("app.version", "1.0.1")
+        stubs.server.StubServer.startForApp()
+    }
+
     private fun start(): String {
         Robolectric.buildActivity(HostActivity::class.java).setup()
         return UniAppHost.screenText()

@@ -2,6 +2,9 @@
 // uni.uploadFile over java.net.HttpURLConnection, plus uni.installApk. The HTTP work runs on a background thread; every
 // callback is posted to Android's main Looper (so under Robolectric they run when the test idles the looper).
 // installApk cannot install anything here: it records the file path in NetworkHost.installedApks and succeeds.
+// Runs against the backend stand-in: when the System property app.baseUrl is set, a URL whose origin is the app's server
+// origin (getApp().globalData.BASE_URL) or the app-update download origin (https://downloads.example:443, UpDataApp.kt)
+// goes to app.baseUrl's origin instead, so no run reaches those outside addresses.
 package io.dcloud.uniapp.extapi
 
 import android.os.Handler
@@ -34,6 +37,7 @@ import java.net.URLEncoder
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.reflect.full.memberProperties
 
 /** What tests can see of the network: calls still running, installed APK paths; [settle] waits for the calls. */
 object NetworkHost {
@@ -79,8 +83,19 @@ private fun enc(s: String): String = URLEncoder.encode(s, "UTF-8").replace("+", 
 private fun fieldsOf(data: Any?): UTSJSONObject? =
     if (data == null || data is String) null else JSON.parse(JSON.stringify(data)) as? UTSJSONObject
 
+private val originRe = Regex("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*")
+private fun prop(o: Any?, name: String): Any? = o?.let { x -> x::class.memberProperties.firstOrNull { it.name == name }?.getter?.call(x) }
+
+/** [url] with its origin replaced by app.baseUrl's when it is the app server's or the update download's (see top). */
+private fun mapUrl(url: String): String {
+    val to = System.getProperty("app.baseUrl")?.let { originRe.find(it)?.value } ?: return url
+    val origin = originRe.find(url)?.value ?: return url
+    val server = (prop(prop(io.dcloud.uniapp.UniAppHost.uniApp, "globalData"), "BASE_URL") as? String)?.let { originRe.find(it)?.value }
+    return if (origin.equals(server, true) || origin.equals("https://downloads.example:443", true)) to + url.substring(origin.length) else url
+}
+
 private fun open(url: String, method: String, header: UTSJSONObject?, timeout: Number?): HttpURLConnection {
-    val c = URL(url).openConnection() as HttpURLConnection
+    val c = URL(mapUrl(url)).openConnection() as HttpURLConnection
     c.requestMethod = method
     val t = timeout?.toInt() ?: DEFAULT_TIMEOUT
     c.connectTimeout = t

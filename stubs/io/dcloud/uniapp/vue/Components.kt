@@ -300,6 +300,7 @@ internal fun mapToObject(map: kotlin.collections.Map<*, *>, target: Class<*>): A
 // ---- slots ----
 
 fun withSlotCtx(fn: () -> Any?, ctx: Any? = null): () -> Any? = SlotFn0(fn, currentRenderingInstance)
+fun withSlotCtx(ctx: Any? = null, fn: () -> Any?): () -> Any? = withSlotCtx(fn, ctx)
 @Suppress("UNCHECKED_CAST")
 fun <P> withScopedSlotCtx(fn: (P) -> Any?, ctx: Any? = null): (P) -> Any? = SlotFn1(fn, currentRenderingInstance) as (P) -> Any?
 
