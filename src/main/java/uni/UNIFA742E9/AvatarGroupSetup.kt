@@ -35,14 +35,14 @@ internal object AvatarGroupSetup : (GenUniModulesTmxUiComponentsXAvatarGroupXAva
         var resizeObserver: UniResizeObserver? = null
         var tid: Number = 0
         val isFileImg = fun(src: String): Boolean {
-            return isFileImgJs(src)
+            return IsFileImgChecker(src)
         }
-        val randomBgColor = computed(fun(): UTSArray<Map<String, String>> {
-            return computedRandomBgColor(props)
+        val randomBgColor = computed(fun(): Boolean {
+            return RandomBgColorProvider(props)()
         }
         )
         val bgColor = computed(fun(): String {
-            return computedBgColor(props)
+            return BgColorProvider(props)()
         }
         )
         val abc = utsArrayOf(
@@ -76,46 +76,46 @@ internal object AvatarGroupSetup : (GenUniModulesTmxUiComponentsXAvatarGroupXAva
         // Lowercase letter to uppercase letter lookup
         val abcMap = Map<String, String>(abc)
         val listComputed = computed(fun(): UTSArray<XAVATARGROUPITEMTYPE> {
-            return computedListComputed(props, isFileImg, abcMap, bgColor)
+            return ListProvider(props, isFileImg, abcMap, bgColor)()
         }
         )
         val sizeComputed = computed(fun(): String {
-            return computedSizeComputed(props)
+            return SizeProvider(props)()
         }
         )
         val sizeBypxComputed = computed(fun(): Number {
-            return computedSizeBypxComputed(props)
+            return SizeBypxProvider(props)()
         }
         )
-        val showCountComputed = computed(fun(): Number {
-            return computedShowCountComputed(props)
+        val showCountComputed = computed(fun(): Boolean {
+            return ShowCountProvider(props)()
         }
         )
-        val roundComputed = computed(fun(): Boolean {
-            return computedRoundComputed(props)
+        val roundComputed = computed(fun(): String {
+            return RoundProvider(props)()
         }
         )
         val flatComputed = computed(fun(): Boolean {
-            return computedFlatComputed(props)
+            return FlatProvider(props)()
         }
         )
-        val gutterComputed = computed(fun(): Number {
-            return computedGutterComputed(props)
+        val gutterComputed = computed(fun(): String {
+            return GutterProvider(props)()
         }
         )
         val gutterBypxComputed = computed(fun(): Number {
-            return computedGutterBypxComputed(props)
+            return GutterBypxProvider(props)()
         }
         )
         val countComputed = computed(fun(): Number {
-            return computedCountComputed(props)
+            return CountProvider(props)()
         }
         )
         // cols and lastCols stay 0 until the first width measurement. gutterCols starts at 1.
         val cols = ref<Number>(0)
         val gutterCols = ref<Number>(1)
         val lastCols = ref<Number>(0)
-        val calcColumn = calcColumnJs(cols, sizeBypxComputed, gutterCols, gutterBypxComputed, props, listComputed, lastCols)
+        val calcColumn = CalcColumnHandler(cols, sizeBypxComputed, gutterCols, gutterBypxComputed, props, listComputed, lastCols)
         val getNodeinfo = fun(): Unit {
             // The query is scoped to this instance, so another avatar group's ".xAvatarGroup" node
             // cannot match. The width is asserted non-null.
@@ -155,7 +155,7 @@ internal object AvatarGroupSetup : (GenUniModulesTmxUiComponentsXAvatarGroupXAva
         val moreClick = fun() {
             emits("moreClick")
         }
-        onMounted(customOnMounted(getNodeinfo, createrObr))
+        onMounted(fun() { getNodeinfo(); createrObr() })
         onUnmounted(fun() {
             // Clears any pending timer so calcColumn cannot run after unmount.
             clearTimeout(tid)
@@ -164,7 +164,7 @@ internal object AvatarGroupSetup : (GenUniModulesTmxUiComponentsXAvatarGroupXAva
         )
         // Called on every render, so each call reads the current computed and ref values.
         return fun(): Any? {
-            return AvatarGroupRender(
+            return XAvatarGroupRender(
                 flatComputed,
                 xAvatarGroup,
                 listComputed,
@@ -181,7 +181,7 @@ internal object AvatarGroupSetup : (GenUniModulesTmxUiComponentsXAvatarGroupXAva
                 moreClick,
                 bgColor,
                 countComputed
-            )
+            )()
         }
         
     }

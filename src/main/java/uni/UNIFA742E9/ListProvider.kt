@@ -44,7 +44,7 @@ internal class ListProvider(private val props: GenUniModulesTmxUiComponentsXAvat
             if (!this.props.randomBgColor) {
                 bg = this.bgColorRef.value;
             }
-            res.push(XAVATARGROUPITEMTYPE(text = str, isImg = isImg, bgColor = bg));
+            res.push(XAVATARGROUPITEMTYPE(name = str, isImg = isImg, bgColor = bg));
         });
         return res;
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * isImg is the only argument with a default, false. name and bgColor must always be given.
  */
-open class XAVATARGROUPITEMTYPE(name: String, isImg: Boolean = false, bgColor: String) : UTSObject() {
+class XAVATARGROUPITEMTYPE(name: String, isImg: Boolean = false, bgColor: String) : UTSObject() {
     @JsonNotNull
     open var name: String
     @JsonNotNull

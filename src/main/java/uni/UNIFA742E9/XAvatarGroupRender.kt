@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0
 // Render function of the x-avatar-group component; holds the values captured from setup.
 internal class XAvatarGroupRender(
     private val _flat: ComputedRefImpl<Boolean>,
-    private val xAvatarGroup: Ref<UniElement>,
+    private val xAvatarGroup: Ref<UniElement?>,
     private val _list: ComputedRefImpl<UTSArray<XAVATARGROUPITEMTYPE>>,
     private val _ctx: GenUniModulesTmxUiComponentsXAvatarGroupXAvatarGroup,
     private val _size: ComputedRefImpl<String>,

@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x host (io.dcloud.uniapp.extapi): the uni.* API functions the app calls — routing and
 // dialog pages (run by UniAppHost), interceptors, toast/modal/loading, storage (the Android app's SharedPreferences),
-// privacy agreement, permission-request listeners, system/device/app info, fonts, the global event bus, rpx2px, env.
+// privacy agreement, permission-request listeners, system/device/app info, fonts, the global event bus, rpx2px, selector
+// query, env.
 package io.dcloud.uniapp.extapi
 
 import android.content.Context
@@ -14,12 +15,14 @@ import io.dcloud.uniapp.framework.extapi.LoadFontFaceFail
 import io.dcloud.uniapp.framework.extapi.LoadFontFaceOptions
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueRenderer
 import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uts.JSON
@@ -250,6 +253,43 @@ fun getAppBaseInfo(options: GetAppBaseInfoOptions? = null): GetAppBaseInfoResult
 
 /** rpx to px for the window width (750rpx = window width). */
 fun rpx2px(rpx: Number): Number = rpx.toDouble() * getSystemInfoSync().windowWidth.toDouble() / 750.0
+
+// ---- selector query (in, select, boundingClientRect, exec) ----
+
+/** Element geometry queries in the current page, or below a component's element after `in`(component). */
+open class SelectorQuery {
+    private var component: VueComponent? = null
+    private val jobs = ArrayList<() -> Any?>()
+    fun `in`(component: Any?): SelectorQuery { this.component = component as? VueComponent; return this }
+    fun select(selector: String): NodesRef = NodesRef(this, selector)
+    internal fun add(job: () -> Any?): SelectorQuery { jobs.add(job); return this }
+    /** First element matching ".class", "#id" or a tag name. */
+    internal fun find(selector: String): UniElement? {
+        val root = component?.`$el` ?: UniAppHost.currentPage()?.element ?: return null
+        return UniAppHost.elements(root).firstOrNull { e ->
+            when {
+                selector.startsWith(".") -> selector.substring(1) in e.classList
+                selector.startsWith("#") -> e.id == selector.substring(1)
+                else -> e.tagName == selector
+            }
+        }
+    }
+    /** Runs the queued requests after the current task (uni-app answers asynchronously); [callback] gets all results. */
+    fun exec(callback: ((UTSArray<Any?>) -> Unit)? = null) {
+        val todo = ArrayList(jobs)
+        jobs.clear()
+        io.dcloud.uts.setTimeout(fun() { val res = UTSArray<Any?>(); todo.forEach { res.add(it()) }; callback?.invoke(res) }, 0)
+    }
+}
+open class NodesRef(private val query: SelectorQuery, private val selector: String) {
+    /** The element's rect as a NodeInfo (null when nothing matches; the callback is then not called). */
+    fun boundingClientRect(callback: ((Any) -> Unit)? = null): SelectorQuery = query.add {
+        val e = query.find(selector) ?: return@add null
+        val r = e.getBoundingClientRect()
+        NodeInfo(id = e.id, left = r.left, right = r.right, top = r.top, bottom = r.bottom, width = r.width, height = r.height).also { callback?.invoke(it) }
+    }
+}
+fun createSelectorQuery(): SelectorQuery = SelectorQuery()
 
 // ---- env ----
 

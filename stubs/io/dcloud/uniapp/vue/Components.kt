@@ -305,6 +305,9 @@ fun withSlotCtx(ctx: Any? = null, fn: () -> Any?): () -> Any? = withSlotCtx(fn, 
 fun <P> withScopedSlotCtx(fn: (P) -> Any?, ctx: Any? = null): (P) -> Any? = SlotFn1(fn, currentRenderingInstance) as (P) -> Any?
 
 /** The vnodes of slot [name] called with [props] (scoped slots get them converted to their parameter type); else [fallback]'s. */
+/** Slot props given as a JSON object (x-avatar-group's render) are the same as a map of them. */
+fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props: io.dcloud.uts.UTSJSONObject, fallback: (() -> Any?)? = null): VNode =
+    renderSlot(slots, name, props.keys().associateWith { props[it] }, fallback)
 fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props: kotlin.collections.Map<String, Any?> = UTSMap(), fallback: (() -> Any?)? = null): VNode {
     val slot = slots[name]
     val content = when (slot) {
