@@ -1,0 +1,23 @@
+package uni.UNIFA742E9
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.string
+
+open class UserLoginParamInterface: UTSReactiveObject {
+	@JsonNotNull
+	open var username: string
+	@JsonNotNull
+	open var password: string
+	constructor(username: string, password: string){
+		this.username = username
+		this.password = password
+	}
+	/**
+	 * Wraps this instance as the raw target, so writes made through the reactive view land on this
+	 * same object.
+	 */
+	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+		return UserLoginParamInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+	}
+}
