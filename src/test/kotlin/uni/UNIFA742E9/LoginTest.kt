@@ -4,6 +4,7 @@ import io.dcloud.uniapp.HostActivity
 import io.dcloud.uniapp.UniAppHost
 import io.dcloud.uniapp.console.ConsoleHost
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
@@ -70,10 +71,18 @@ class LoginTest {
 
         logIn("13700137000", "111111")
         assertTrue(userLoginState.value.token != null)
-        // The room binding page has no route yet: the interceptor's rewritten url is what the host tried to open.
-        val options = NavigateToOptions(url = "/pages/affiche/afficheInfo/index?noticeId=1")
-        navigateTo(options)
-        assertEquals("/pages/room/roomBind/index", options.url)
+        navigateTo(NavigateToOptions(url = "/pages/affiche/afficheInfo/index?noticeId=1"))
+        assertTrue(run("wait 500").contains("== page /pages/room/roomBind/index"))
+    }
+
+    @Test fun aLoginSurvivesARestartOfTheApp() {
+        logIn("13800138000", "123456")
+        val saved = uni_getStorageSync("user") as UTSJSONObject
+        assertEquals(userLoginState.value.token, saved.getString("token"))
+        Robolectric.buildActivity(HostActivity::class.java).setup()
+        val home = run("wait 1500", "tap xrp-fill")
+        assertTrue(home, home.contains("\"1-1-101室\""))
+        assertTrue(run("tap 我的", "wait 1000").contains("\"张三\""))
     }
 
     @Test fun theTokenGoesWithEveryRequest() {
