@@ -1,4 +1,4 @@
-// tmx-ui's global config and the css/colour helpers its components call (uni_modules/tmx-ui), written from their callers:
+// Stand-in for tmx-ui's global config and the css/colour helpers its components call (uni_modules/tmx-ui), written from their callers:
 // xConfig (theme "dark"/"light"/"auto", the default css unit, the dark input colour), checkIsCssUnit, getUnit,
 // getDefaultColor (a theme colour name to its colour, other colours as given) and hslaToCss.
 package uni.UNIFA742E9
