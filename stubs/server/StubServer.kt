@@ -1,6 +1,6 @@
 // Stands in for the housing estate's backend: a small RuoYi-style HTTP server on loopback whose answers are
 // {code, msg, data|rows|token}. State lives in memory, seeded from seed.json beside this file; verification codes
-// go to stdout (the SMS / e-mail gateway's stand-in). Paths: /work/shared/notes/API-PATHS.md.
+// go to stdout (the SMS / e-mail gateway's stand-in). Paths: those of the app's RequestApi.kt.
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange

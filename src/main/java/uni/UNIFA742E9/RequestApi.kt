@@ -13,21 +13,14 @@ import io.dcloud.uts.utsMapOf
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.kuxRequest.Request
 
-// The app's request layer: one kux-request client over the RuoYi server (paths: /work/shared/notes/API-PATHS.md).
+// The app's request layer: one kux-request client over the RuoYi server, one function a path.
 // Every call names its customData: true shows the loading indicator while it runs (RunBlock3Request).
 
 /** RuoYi body codes that count as success. */
 val ignoreCode: UTSArray<Number> = utsArrayOf(200)
 
-/** BASE_URL of the app's global data; the System property app.baseUrl, when set, replaces its origin (tests). */
-fun requestBaseUrl(): String {
-    val base = getApp().globalData.BASE_URL
-    val origin = System.getProperty("app.baseUrl") ?: return base
-    return origin.trimEnd('/') + base.replaceFirst(Regex("^[A-Za-z][A-Za-z0-9+.-]*://[^/]*"), "")
-}
-
 val http: Request by lazy {
-    Request(requestBaseUrl()).also {
+    Request(getApp().globalData.BASE_URL).also {
         it.interceptors.request.use(RunBlock3Request)
         it.interceptors.response.use(RunBlock3Response, RunBlock3Fail)
     }
