@@ -15,7 +15,9 @@ import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -182,9 +184,10 @@ open class GenUniModulesTmxUiComponentsXNoticeXNotice(__ins: ComponentInternalIn
 val GenUniModulesTmxUiComponentsXNoticeXNoticeClass = CreateVueComponent(GenUniModulesTmxUiComponentsXNoticeXNotice::class.java, { i, _ -> GenUniModulesTmxUiComponentsXNoticeXNotice(i) })
 
 /**
- * A chart: holds the option string it is given (attribute "opts") and draws nothing. Emits init once mounted.
- * `cahrtActions(event, query, cb)` records a chart event listener; [fire] calls the listeners of an event (as a tap
- * on a bar would, with e.g. {dataIndex}).
+ * A chart (a renderer's stand-in): holds the option string it is given (attribute "opts") and shows what it would draw
+ * as texts: the legend, one text per x-axis label, and one line per series with its values. Emits init once mounted.
+ * `cahrtActions(event, query, cb)` records a chart event listener; [fire] calls the listeners of an event, as a tap
+ * on a bar or point does: tapping an x-axis label fires click with {dataIndex, name, value} of the first series.
  */
 open class GenUniModulesTmxUiComponentsXEchartXEchart(__ins: ComponentInternalInstance) : VueComponent(__ins) {
     open var opts: String? by `$props`
@@ -199,7 +202,23 @@ open class GenUniModulesTmxUiComponentsXEchartXEchart(__ins: ComponentInternalIn
         var emits: Map<String, Any?> = utsMapOf("init" to null)
         var setup: (GenUniModulesTmxUiComponentsXEchartXEchart) -> Any? = fun(_ctx: GenUniModulesTmxUiComponentsXEchartXEchart): Any? {
             onMounted(fun() { _ctx.`$`.emit("init") })
-            return fun(): Any? = createElementVNode("view", utsMapOf("class" to "x-echart", "opts" to _ctx.opts))
+            return fun(): Any? {
+                val o = _ctx.opts?.let { JSON.parseObject(it) } ?: UTSJSONObject()
+                fun arr(v: Any?): List<Any?> = (v as? List<*>) ?: emptyList<Any?>()
+                fun one(v: Any?): UTSJSONObject? = (arr(v).firstOrNull() ?: v) as? UTSJSONObject
+                val series = arr(o["series"]).mapNotNull { it as? UTSJSONObject }
+                fun value(v: Any?): Any? = (v as? UTSJSONObject)?.get("value") ?: v
+                val labels = arr(one(o["xAxis"])?.get("data"))
+                val legend = arr(one(o["legend"])?.get("data"))
+                return createElementVNode("view", utsMapOf("class" to "x-echart", "opts" to _ctx.opts), UTSArray<Any?>().apply {
+                    if (legend.isNotEmpty()) add(createElementVNode("text", utsMapOf("class" to "x-echart-legend"), legend.joinToString(" ") { toDisplayString(value(it)) }))
+                    labels.forEachIndexed { i, label ->
+                        val click = fun(_: Any?) { _ctx.fire("click", UTSJSONObject(utsMapOf("dataIndex" to i, "name" to label, "value" to value(arr(series.firstOrNull()?.get("data")).getOrNull(i))))) }
+                        add(createElementVNode("text", utsMapOf("class" to "x-echart-label", "onClick" to click), toDisplayString(label)))
+                    }
+                    series.forEach { se -> add(createElementVNode("text", utsMapOf("class" to "x-echart-series"), toDisplayString(se["name"] ?: "") + ": " + arr(se["data"]).joinToString(" ") { toDisplayString(value(it)) })) }
+                })
+            }
         }
     }
 }

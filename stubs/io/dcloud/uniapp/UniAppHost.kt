@@ -67,6 +67,8 @@ object UniAppHost {
     /** True once the app called exit() (or the last back press left it). */
     var exited = false
         private set
+    /** The picture before the camera and the album (the console's `image FILE`). */
+    var image: java.io.File? = null
     /** Open pages, bottom first (the bottom one is a tab page when the app is on a tab). */
     val stack = ArrayList<UniPage>()
     private val tabPages = LinkedHashMap<String, UniPage>()

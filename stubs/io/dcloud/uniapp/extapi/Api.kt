@@ -348,3 +348,11 @@ fun `$off`(eventName: String, callback: Any? = null) {
 internal fun resetListeners() {
     privacyListeners.clear(); permissionListeners.clear(); bus.clear()
 }
+
+/** The album / camera picker: hands on the image that the console's `image FILE` command put before the user; with none, fails as a cancelled pick. */
+fun chooseImage(options: uts.sdk.modules.DCloudUniMedia.ChooseImageOptions) {
+    val file = UniAppHost.image
+    if (file == null || !file.isFile) options.fail?.invoke(uts.sdk.modules.DCloudUniMedia.IMediaError(1101001, "chooseImage:fail cancel"))
+    else options.success?.invoke(uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess("chooseImage:ok", UTSArray(listOf("file://" + file.absolutePath))))
+    UniAppHost.idle()
+}

@@ -220,7 +220,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
     var conn: HttpURLConnection? = null
     NetworkHost.run {
         val outcome: Any = try {
-            val file = File(options.filePath ?: throw IOException("no filePath"))
+            val file = File((options.filePath ?: throw IOException("no filePath")).removePrefix("file://"))
             if (!file.isFile) throw IOException("file not found: ${file.path}")
             val boundary = "----UniFormBoundary" + System.nanoTime()
             val c = open(options.url, "POST", options.header, options.timeout)
