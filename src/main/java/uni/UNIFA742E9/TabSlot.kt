@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
 
 /**
  * Tab label renderer: the active tab gets blue bold text, other tabs black with no extra style.
- * The label content comes from TabLabelSlot for slotProps.item.
+ * The label content comes from SetupTabLabel for slotProps.item.
  */
 open class TabSlot (private val xText: Any) : Function1<GenUniModulesTmxUiComponentsXTabsXTabsSlotDataDefault, UTSArray<Any>> {
     override fun invoke(slotProps: GenUniModulesTmxUiComponentsXTabsXTabsSlotDataDefault): UTSArray<Any> {
@@ -24,7 +24,7 @@ open class TabSlot (private val xText: Any) : Function1<GenUniModulesTmxUiCompon
                 "font-weight:bold;"
             } else {
                 ""
-            })), utsMapOf("default" to withSlotCtx(TabLabelSlot(slotProps.item)), "_" to 2), 1032, utsArrayOf(
+            })), utsMapOf("default" to withSlotCtx(SetupTabLabel(slotProps.item)), "_" to 2), 1032, utsArrayOf(
                 "color",
                 "style"
             ))
