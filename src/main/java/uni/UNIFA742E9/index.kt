@@ -64,6 +64,9 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
 })
+val GenPagesFileFileSignIndexClass = CreateVueComponent(GenPagesFileFileSignIndex::class.java, fun(instance, renderer): GenPagesFileFileSignIndex {
+    return GenPagesFileFileSignIndex(instance, renderer)
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -120,6 +123,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
 }
 
 fun defineAppConfig() {
