@@ -21,6 +21,9 @@ import io.dcloud.uniapp.runtime.MouseEvent
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.runtime.UniWebViewElement
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.VueApp
 import io.dcloud.uniapp.vue.VueComponent
@@ -462,6 +465,28 @@ object UniAppHost {
         return null
     }
 
+    /** A finger stroke through [points] on the first element of the top layer that takes touches; false if none does. */
+    fun draw(points: List<Pair<Double, Double>>): Boolean {
+        val el = topLayer()?.let { r -> elements(r).firstOrNull { it.listeners.containsKey("onTouchstart") } } ?: return false
+        if (points.isEmpty()) return false
+        fun touch(name: String, p: Pair<Double, Double>, down: Boolean) {
+            val t = UTSArray(listOf(UniTouch(p.first, p.second)))
+            VueRenderer.batch { el.dispatchEvent("on" + name.replaceFirstChar { it.uppercase() }, UniTouchEvent(name, el, if (down) t else UTSArray(), t)) }
+        }
+        points.forEachIndexed { i, p -> touch(if (i == 0) "touchstart" else "touchmove", p, true) }
+        touch("touchend", points.last(), false)
+        idle()
+        return true
+    }
+
+    /** The page shown in the top layer's web-view posts [data] (uni.postMessage({data})); false if no web-view shows. */
+    fun postMessage(data: Any?): Boolean {
+        val wv = topLayer()?.let { r -> elements(r).firstOrNull { it is UniWebViewElement } } as? UniWebViewElement ?: return false
+        VueRenderer.batch { wv.postMessage(data) }
+        idle()
+        return true
+    }
+
     /** The screen as indented text: page, dialog page, tab bar, toast, loading, modal. */
     fun screenText(): String = buildString {
         if (exited) appendLine("[app exited]")
@@ -496,7 +521,7 @@ object UniAppHost {
         else -> emptyList()
     }
 
-    private val shownAttrs = listOf("placeholder", "src", "type", "open-type", "disabled", "checked", "url", "label", "title")
+    private val shownAttrs = listOf("placeholder", "src", "type", "open-type", "disabled", "checked", "url", "label", "title", "lines")
 
     fun appendTree(sb: StringBuilder, e: UniElement, depth: Int) {
         when (e.tagName) {
@@ -510,7 +535,9 @@ object UniAppHost {
         if (e.tagName == "input" || e.tagName == "textarea") sb.append(" value=\"").append(e.value ?: "").append('"')
         if (e.listeners.keys.any { it == "onClick" || it == "onTap" }) sb.append(" (tap)")
         e.text?.takeIf { it.isNotBlank() }?.let { sb.append(" \"").append(it.trim()).append('"') }
+        if (e is UniWebViewElement) e.pageState?.let { sb.append(" (page: ").append(it).append(')') }
         sb.appendLine()
+        if (e is UniWebViewElement) for (js in e.evaluated) sb.append("  ".repeat(depth + 1)).append("ran: ").appendLine(if (js.length > 80) js.take(77) + "..." else js)
         e.children.forEach { appendTree(sb, it, depth + 1) }
     }
 }

@@ -42,7 +42,7 @@ object GenPagesDisburseDisburseEstateIndexCompanionSetup1 : (GenPagesDisburseDis
                     if (res.cancel) {
                         return
                     }
-                    navigateTo(NavigateToOptions(url = "/pages/file/filePreviewPdf/index?name=签订物业合同"))
+                    navigateTo(NavigateToOptions(url = "/pages/file/fileSign/index?name=签订物业合同"))
                 }
             ))
         }

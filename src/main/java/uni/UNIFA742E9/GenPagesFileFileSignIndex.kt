@@ -115,7 +115,7 @@ open class GenPagesFileFileSignIndex : Page {
                     // object or the cast throws. Every branch that shows msg also casts it to
                     // String, so those codes need a string msg.
                     var data = event.detail.data[0] as UTSJSONObject
-                    // 网页消息码：1/11 显示加载动画，2/13 提示后返回上一页，3/12/13 提示错误（3 不返回）
+                    // 网页消息码：1/11 显示加载动画，2 提示成功后返回上一页，3/12/13 提示错误（3 不返回）
                     if (numberEquals(data["code"], 1) || numberEquals(data["code"], 11)) {
                         showLoading(ShowLoadingOptions(
                                 data["msg"] as String
@@ -126,7 +126,7 @@ open class GenPagesFileFileSignIndex : Page {
                     if (!numberEquals(data["code"], 1) && !numberEquals(data["code"], 11)) {
                         hideLoading()
                     }
-                    if (numberEquals(data["code"], 2) || numberEquals(data["code"], 13)) {
+                    if (numberEquals(data["code"], 2)) {
                         showToast(ShowToastOptions(
                                 data["msg"] as String,
                                 if (numberEquals(data["code"], 2)) {

@@ -72,3 +72,6 @@ open class SQL{
         });
     }
 }
+
+/** The app's local database ("mydb" with its h_file table), opened on first use. */
+val database: SQL? get() = SQL.getInstance()

@@ -67,6 +67,12 @@ val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburse
 val GenPagesFileFileSignIndexClass = CreateVueComponent(GenPagesFileFileSignIndex::class.java, fun(instance, renderer): GenPagesFileFileSignIndex {
     return GenPagesFileFileSignIndex(instance, renderer)
 })
+val GenPagesFileFilePreviewPdfIndexClass = CreateVueComponent(GenPagesFileFilePreviewPdfIndex::class.java, fun(instance, renderer): GenPagesFileFilePreviewPdfIndex {
+    return GenPagesFileFilePreviewPdfIndex(instance, renderer ?: "")
+})
+val GenPagesFileFileSignBoardIndexClass = CreateVueComponent(GenPagesFileFileSignBoardIndex::class.java, fun(instance, renderer): GenPagesFileFileSignBoardIndex {
+    return GenPagesFileFileSignBoardIndex(instance, renderer)
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -124,6 +130,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
@@ -137,3 +145,7 @@ fun defineAppConfig() {
 fun getApp(): GenUniApp {
     return getUniApp() as GenUniApp
 }
+
+/** The app (what getApp() gives), as the pages read it. */
+@get:JvmName("appValue")
+val app: GenUniApp get() = getApp()

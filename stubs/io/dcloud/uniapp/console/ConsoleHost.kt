@@ -1,6 +1,7 @@
 // Stand-in for the phone's touch screen: a line console over the host. After each command it prints the screen
 // (current page, dialog page, tab bar, toast, loading, modal) as an indented element tree. Commands:
-// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `wait MS` (advance the main Looper clock), `screen`, `quit`.
+// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `wait MS` (advance the main Looper clock), `screen`, `quit`,
+// `draw X,Y X,Y ...` (one finger stroke on what takes touches), `post JSON` (the web-view's page posts JSON to the app).
 // Run inside a started HostActivity (Robolectric), e.g. from a launcher that calls ConsoleHost.run.
 package io.dcloud.uniapp.console
 
@@ -42,7 +43,13 @@ object ConsoleHost {
             "back" -> { UniAppHost.backPress(); UniAppHost.idle(); null }
             "wait" -> { UniAppHost.advance(rest.toLongOrNull() ?: 0); null }
             "screen" -> { UniAppHost.idle(); null }
-            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, wait MS, screen, quit)"
+            "draw" -> {
+                // draw X,Y X,Y ...: one stroke through the points
+                val pts = rest.split(' ').filter { it.isNotEmpty() }.map { p -> p.split(',').let { it[0].toDouble() to it[1].toDouble() } }
+                if (UniAppHost.draw(pts)) null else "nothing here takes a stroke"
+            }
+            "post" -> if (UniAppHost.postMessage(io.dcloud.uts.JSON.parse(rest))) null else "no web-view shows"
+            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, wait MS, draw X,Y X,Y ..., post JSON, screen, quit)"
         }
     }
 }

@@ -159,6 +159,21 @@ fun <T> request(options: RequestOptions<T>): RequestTask {
     return RequestTask { aborted.set(true); conn?.disconnect() }
 }
 
+// ---- web-view pages ----
+
+/** GETs [url] (origin mapped as above) for a web-view; [done] gets the status and body, or 0 and the error. */
+fun loadPage(url: String, done: (Int, String) -> Unit) {
+    NetworkHost.run {
+        val r = try {
+            val c = open(url, "GET", null, null)
+            c.responseCode to bodyText(c)
+        } catch (e: IOException) {
+            0 to "failed: " + (e.message ?: e.toString())
+        }
+        NetworkHost.post { done(r.first, r.second) }
+    }
+}
+
 // ---- downloadFile ----
 
 /**

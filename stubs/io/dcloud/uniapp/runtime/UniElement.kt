@@ -88,10 +88,39 @@ private fun cssNumber(v: Any?): Number = when (v) {
     else -> 0
 }
 
+/**
+ * The web-view: loads its src over HTTP as a browser would (no script runs here), records each script evalJS is asked
+ * to run, and hands a message to the page's "onMessage" handler as the page's `uni.postMessage({data})` would.
+ */
 open class UniWebViewElement(tagName: String = "web-view") : UniElement(tagName) {
-    /** Scripts sent to the page (no browser here; kept for inspection). */
+    /** Scripts sent to the page (kept for inspection). */
     val evaluated = ArrayList<String>()
     fun evalJS(js: String) { evaluated.add(js) }
+    /** The URL asked for and what came of it: "loading", "HTTP 200", "HTTP 404 …", or the connection's error. */
+    var loadedSrc: String? = null
+    var pageState: String? = null
+    /** The page's HTML as served. */
+    var html: String? = null
+
+    /** Loads src when it changed (called by the renderer after each patch). */
+    fun load() {
+        val src = attributes["src"]?.toString()
+        if (src == null || src == loadedSrc) return
+        loadedSrc = src
+        pageState = "loading"
+        io.dcloud.uniapp.extapi.loadPage(src) { status, body ->
+            if (loadedSrc != src) return@loadPage
+            html = body
+            pageState = if (status in 200..299) "HTTP $status" else if (status > 0) "HTTP $status, page not found or refused" else body
+        }
+    }
+
+    /** The page posts [data]: the handler gets event.detail.data = [data]. */
+    fun postMessage(data: Any?) {
+        val a = UTSArray<Any?>()
+        a.add(data)
+        dispatchEvent("onMessage", UniWebViewMessageEvent("message", this, UniWebViewMessageEventDetail(a)))
+    }
 }
 
 open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, var height: Number = 0) {
@@ -120,6 +149,13 @@ open class UniInputEvent(type: String, target: UniElement?, val detail: UniInput
 open class UniInputConfirmEvent(type: String, target: UniElement?, val detail: UniInputEventDetail) : UniEvent(type, target)
 open class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0)
 open class UniScrollEvent(type: String = "scroll", target: UniElement? = null, val detail: UniScrollEventDetail = UniScrollEventDetail()) : UniEvent(type, target)
+open class UniTouch(var clientX: Number = 0, var clientY: Number = 0, var identifier: Number = 0) {
+    val pageX: Number get() = clientX
+    val pageY: Number get() = clientY
+    val screenX: Number get() = clientX
+    val screenY: Number get() = clientY
+}
+open class UniTouchEvent(type: String, target: UniElement?, val touches: UTSArray<UniTouch>, val changedTouches: UTSArray<UniTouch> = touches) : UniEvent(type, target)
 open class UniWebViewMessageEventDetail(var data: UTSArray<Any?>)
 open class UniWebViewMessageEvent(type: String, target: UniElement?, val detail: UniWebViewMessageEventDetail) : UniEvent(type, target)
 

@@ -333,6 +333,7 @@ object VueRenderer {
                 else -> el.attributes[k] = value
             }
         }
+        (el as? io.dcloud.uniapp.runtime.UniWebViewElement)?.load()
         if (el.tagName == "input" || el.tagName == "textarea") {
             val bound = if (props?.containsKey("value") == true) props["value"] else props?.get("modelValue")
             val oldBound = if (old?.containsKey("value") == true) old["value"] else old?.get("modelValue")
