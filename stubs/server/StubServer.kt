@@ -69,6 +69,9 @@ class StubServer private constructor(seed: J, port: Int) {
     /** For tests: whether the announced version is a forced update (isForce 1) or not (0). */
     fun forceUpdate(isForce: Int) = synchronized(this) { version["isForce"] = isForce }
 
+    /** For tests: the version the server announces. */
+    fun announceVersion(edition: String) = synchronized(this) { version["edition"] = edition }
+
     // ---------------------------------------------------------------- HTTP plumbing
 
     private class Call(val ex: HttpExchange, val params: J, val tail: String)

@@ -19,6 +19,7 @@ import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
 import io.dcloud.uniapp.framework.extapi.OnShowOptions
 import io.dcloud.uniapp.runtime.MouseEvent
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -416,6 +417,14 @@ object UniAppHost {
             e = e.parentElement
         }
         idle()
+    }
+
+    /** Pull to refresh: the top layer's first scroll-view with refresher-enabled fires refresherrefresh. False if none. */
+    fun pull(): Boolean {
+        val view = elements(topLayer() ?: return false).firstOrNull { it.tagName == "scroll-view" && it.attributes["refresher-enabled"].let { v -> v == true || v == "true" } } ?: return false
+        VueRenderer.batch { view.dispatchEvent("onRefresherrefresh", UniEvent("refresherrefresh", view)) }
+        idle()
+        return true
     }
 
     /** Types [text] into the input found by [field] (placeholder, id, name, current value, or the text shown before it). */

@@ -25,6 +25,7 @@ open class UTSArray<E> : ArrayList<E> {
 
     fun push(vararg items: E): Number {
         addAll(items)
+        io.dcloud.uniapp.vue.reactiveContainerChanged(this)
         return size
     }
 
@@ -34,6 +35,7 @@ open class UTSArray<E> : ArrayList<E> {
         val removed = UTSArray(subList(from, from + count).toList())
         subList(from, from + count).clear()
         addAll(from, items.toList())
+        io.dcloud.uniapp.vue.reactiveContainerChanged(this)
         return removed
     }
 

@@ -49,6 +49,9 @@ val GenPagesDialogDialogPermissionIndexClass = CreateVueComponent(GenPagesDialog
 val GenPagesDialogDialogUpDateAppIndexClass = CreateVueComponent(GenPagesDialogDialogUpDateAppIndex::class.java, fun(instance, renderer): GenPagesDialogDialogUpDateAppIndex {
     return GenPagesDialogDialogUpDateAppIndex(instance, renderer)
 })
+val GenPagesDialogDialogWebIndexClass = CreateVueComponent(GenPagesDialogDialogWebIndex::class.java, fun(instance, renderer): GenPagesDialogDialogWebIndex {
+    return GenPagesDialogDialogWebIndex(instance, renderer)
+})
 val GenPagesLoginLoginIndexIndexClass = CreateVueComponent(GenPagesLoginLoginIndexIndex::class.java, fun(instance, renderer): GenPagesLoginLoginIndexIndex {
     return GenPagesLoginLoginIndexIndex(instance, renderer ?: "")
 })
@@ -115,6 +118,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPrivacy/index", component = GenPagesDialogDialogPrivacyIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPermission/index", component = GenPagesDialogDialogPermissionIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogUpDateApp/index", component = GenPagesDialogDialogUpDateAppIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
+    __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogWeb/index", component = GenPagesDialogDialogWebIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginIndex/index", component = GenPagesLoginLoginIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/room/roomBind/index", component = GenPagesRoomRoomBindIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))

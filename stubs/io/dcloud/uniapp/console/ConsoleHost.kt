@@ -1,6 +1,6 @@
 // Stand-in for the phone's touch screen: a line console over the host. After each command it prints the screen
 // (current page, dialog page, tab bar, toast, loading, modal) as an indented element tree. Commands:
-// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `wait MS` (advance the main Looper clock),
+// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `pull` (pull to refresh), `wait MS` (advance the main Looper clock),
 // `image FILE` (the picture before the camera and the album), `screen`, `quit`.
 // Run inside a started HostActivity (Robolectric), e.g. from a launcher that calls ConsoleHost.run.
 package io.dcloud.uniapp.console
@@ -41,10 +41,11 @@ object ConsoleHost {
                 if (UniAppHost.type(field, text)) null else "no input field \"$field\""
             }
             "back" -> { UniAppHost.backPress(); UniAppHost.idle(); null }
+            "pull" -> if (UniAppHost.pull()) null else "nothing to pull down"
             "wait" -> { UniAppHost.advance(rest.toLongOrNull() ?: 0); null }
             "image" -> java.io.File(rest).let { f -> if (f.isFile) { UniAppHost.image = f.absoluteFile; UniAppHost.idle(); null } else "no image file \"$rest\"" }
             "screen" -> { UniAppHost.idle(); null }
-            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, wait MS, image FILE, screen, quit)"
+            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, pull, wait MS, image FILE, screen, quit)"
         }
     }
 }
