@@ -77,7 +77,7 @@ open class GenPagesSafeAlterEmailIndex : Page {
             var parame = reactive<ParameInterface1>(ParameInterface1("", "", ""))
             var loading = ref(false)
             var acquireCode = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // The form is reached through the template ref "form", so the x-form vnode
                     // must keep ref "form" for this cast to hold.
                     var form = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
@@ -85,7 +85,7 @@ open class GenPagesSafeAlterEmailIndex : Page {
                     // any code has been entered.
                     var valid: FORM_SUBMIT_RESULT = form.valid(utsArrayOf("email")) as FORM_SUBMIT_RESULT;
                     if (!valid.valid) {
-                        return@suspend
+                        return@w
                     }
                     //验证码请求
                     acquireCodeBtnData.disabled = true
@@ -133,13 +133,13 @@ open class GenPagesSafeAlterEmailIndex : Page {
                 )
             }
             var submit = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     var form = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
                     // An empty field list is passed here, while acquireCode names only "email".
                     // The whole form goes through form.valid before binding.
                     var valid: FORM_SUBMIT_RESULT = form.valid(utsArrayOf()) as FORM_SUBMIT_RESULT;
                     if (!valid.valid) {
-                        return@suspend
+                        return@w
                     }
                     // The submit button's loading prop is bound to this flag, and finally resets
                     // it whether binding succeeds or fails.

@@ -130,7 +130,7 @@ open class GenPagesUserUserIndexIndex : Page {
                         // Loading is hidden only after the refreshed user info arrives, so the
                         // avatar shown by the computed user is already the new one.
                         wrapUTSPromise(suspend {
-                            await(userLoginAction.getUserInfo())
+                            await(userLoginAction.userInfo())
                             uni_hideLoading()
                         }
                         )
@@ -146,12 +146,12 @@ open class GenPagesUserUserIndexIndex : Page {
                 ))
             }
             val alterNickname = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // An empty nickname never reaches the server. The toast shows and the request
                     // is skipped.
                     if (nickNameRef.value == "") {
                         uni_showToast(ShowToastOptions(title = "昵称不能为空", icon = "error"))
-                        return@suspend
+                        return@w
                     }
                     try {
                         await(alterUserInfoRequest(object : UTSJSONObject() {
@@ -159,7 +159,7 @@ open class GenPagesUserUserIndexIndex : Page {
                         }))
                         // The profile is re-fetched so the computed user, and with it the nickname
                         // cell, shows the saved value.
-                        await(userLoginAction.getUserInfo())
+                        await(userLoginAction.userInfo())
                     }
                      catch (e: UTSError) {
                         console.log(e)
@@ -181,7 +181,7 @@ open class GenPagesUserUserIndexIndex : Page {
                                     "1"
                                 }
                             }))
-                            await(userLoginAction.getUserInfo())
+                            await(userLoginAction.userInfo())
                         }
                          catch (e: UTSError) {
                             console.log(e)
@@ -277,7 +277,9 @@ open class GenPagesUserUserIndexIndex : Page {
                         )
                     }
                     ), "_" to 1)),
-                    createVNode(_component_x_modal, utsMapOf("show" to unref(popupWin).nickNameModal, "title" to "修改昵称", "height" to "200px", "onConfirm" to alterNickname), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    createVNode(_component_x_modal, utsMapOf("show" to unref(popupWin).nickNameModal, "onUpdate:show" to fun(`$event`: Boolean) {
+                        unref(popupWin).nickNameModal = `$event`
+                    }, "title" to "修改昵称", "height" to "200px", "onConfirm" to alterNickname), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
                             createVNode(_component_x_input, utsMapOf("modelValue" to unref(nickNameRef), "onUpdate:modelValue" to fun(`$event`: String){
                                 // Two-way binding: every keystroke is written into nickNameRef,

@@ -64,6 +64,18 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
 })
+val GenPagesLoginLoginSignIndexClass = CreateVueComponent(GenPagesLoginLoginSignIndex::class.java, fun(instance, renderer): GenPagesLoginLoginSignIndex {
+    return GenPagesLoginLoginSignIndex(instance, renderer ?: "")
+})
+val GenPagesSafeAlterEmailIndexClass = CreateVueComponent(GenPagesSafeAlterEmailIndex::class.java, fun(instance, renderer): GenPagesSafeAlterEmailIndex {
+    return GenPagesSafeAlterEmailIndex(instance, renderer)
+})
+val GenPagesSafeSafeLogoutIndexClass = CreateVueComponent(GenPagesSafeSafeLogoutIndex::class.java, fun(instance, renderer): GenPagesSafeSafeLogoutIndex {
+    return GenPagesSafeSafeLogoutIndex(instance, renderer)
+})
+val GenPagesSafeSafePasswordIndexClass = CreateVueComponent(GenPagesSafeSafePasswordIndex::class.java, fun(instance, renderer): GenPagesSafeSafePasswordIndex {
+    return GenPagesSafeSafePasswordIndex(instance, renderer ?: "")
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -120,6 +132,10 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/loginSign/index", component = GenPagesLoginLoginSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safePassword/index", component = GenPagesSafeSafePasswordIndexClass, meta = UniPageMeta(), style = utsMapOf()))
 }
 
 fun defineAppConfig() {

@@ -249,10 +249,11 @@ fun <T> inject(key: String, defaultValue: T? = null): T? {
 // ---- props ----
 
 /** Props declaration of a companion: returned as given, names camelized (declarations are maps of type/default/required). */
-fun normalizePropsOptions(raw: kotlin.collections.Map<String, Any?>): UTSMap<String, Any?> {
+@Suppress("UNCHECKED_CAST")
+fun normalizePropsOptions(raw: kotlin.collections.Map<String, Any?>): UTSMap<String, UTSMap<String, Any?>> {
     val m = UTSMap<String, Any?>()
     for ((k, v) in raw) m[camelize(k)] = v
-    return m
+    return m as UTSMap<String, UTSMap<String, Any?>>
 }
 
 internal fun camelize(s: String): String = if ('-' !in s) s else s.split('-').mapIndexed { i, p -> if (i == 0) p else p.replaceFirstChar { it.uppercaseChar() } }.joinToString("")
