@@ -262,9 +262,9 @@ class StubServer private constructor(seed: J, port: Int) {
         },
         "PUT /system/user/profile/updatePwd" via { c ->
             val a = accounts.firstOrNull { it["phonenumber"] == c.p("phone") } ?: throw Fail(500, "账号不存在")
-            checkCode(c.params, c.p("phone"))
             if (c.p("newPassword").length !in 5..20) throw Fail(500, "密码长度必须在5到20个字符之间")
             if (c.p("newPassword") != c.p("affirmPassword")) throw Fail(500, "两次输入的密码不一致")
+            checkCode(c.params, c.p("phone"))
             a["password"] = c.p("newPassword")
             tokens.values.removeAll { it == num(a["userId"]).toInt() }
             done("修改成功")

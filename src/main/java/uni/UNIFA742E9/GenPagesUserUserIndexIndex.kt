@@ -168,7 +168,7 @@ open class GenPagesUserUserIndexIndex : Page {
                 )
             }
             val alterSex = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise({
                     try {
                         // Only UTSError is caught here, and it is just logged. The user sees no
                         // toast for a failed change.

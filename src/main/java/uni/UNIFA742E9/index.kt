@@ -76,6 +76,9 @@ val GenPagesSafeSafeLogoutIndexClass = CreateVueComponent(GenPagesSafeSafeLogout
 val GenPagesSafeSafePasswordIndexClass = CreateVueComponent(GenPagesSafeSafePasswordIndex::class.java, fun(instance, renderer): GenPagesSafeSafePasswordIndex {
     return GenPagesSafeSafePasswordIndex(instance, renderer ?: "")
 })
+val GenPagesUserUserIndexIndexClass = CreateVueComponent(GenPagesUserUserIndexIndex::class.java, fun(instance, renderer): GenPagesUserUserIndexIndex {
+    return GenPagesUserUserIndexIndex(instance, renderer ?: "")
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -136,6 +139,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safePassword/index", component = GenPagesSafeSafePasswordIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/userIndex/index", component = GenPagesUserUserIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
 }
 
 fun defineAppConfig() {
