@@ -67,6 +67,21 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
 })
+val GenPagesLoginLoginSignIndexClass = CreateVueComponent(GenPagesLoginLoginSignIndex::class.java, fun(instance, renderer): GenPagesLoginLoginSignIndex {
+    return GenPagesLoginLoginSignIndex(instance, renderer ?: "")
+})
+val GenPagesSafeAlterEmailIndexClass = CreateVueComponent(GenPagesSafeAlterEmailIndex::class.java, fun(instance, renderer): GenPagesSafeAlterEmailIndex {
+    return GenPagesSafeAlterEmailIndex(instance, renderer)
+})
+val GenPagesSafeSafeLogoutIndexClass = CreateVueComponent(GenPagesSafeSafeLogoutIndex::class.java, fun(instance, renderer): GenPagesSafeSafeLogoutIndex {
+    return GenPagesSafeSafeLogoutIndex(instance, renderer)
+})
+val GenPagesSafeSafePasswordIndexClass = CreateVueComponent(GenPagesSafeSafePasswordIndex::class.java, fun(instance, renderer): GenPagesSafeSafePasswordIndex {
+    return GenPagesSafeSafePasswordIndex(instance, renderer ?: "")
+})
+val GenPagesUserUserIndexIndexClass = CreateVueComponent(GenPagesUserUserIndexIndex::class.java, fun(instance, renderer): GenPagesUserUserIndexIndex {
+    return GenPagesUserUserIndexIndex(instance, renderer ?: "")
+})
 val GenPagesFileFileSignIndexClass = CreateVueComponent(GenPagesFileFileSignIndex::class.java, fun(instance, renderer): GenPagesFileFileSignIndex {
     return GenPagesFileFileSignIndex(instance, renderer)
 })
@@ -133,6 +148,11 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/loginSign/index", component = GenPagesLoginLoginSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safePassword/index", component = GenPagesSafeSafePasswordIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/userIndex/index", component = GenPagesUserUserIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
