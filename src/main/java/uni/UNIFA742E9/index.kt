@@ -79,6 +79,15 @@ val GenPagesSafeSafePasswordIndexClass = CreateVueComponent(GenPagesSafeSafePass
 val GenPagesUserUserIndexIndexClass = CreateVueComponent(GenPagesUserUserIndexIndex::class.java, fun(instance, renderer): GenPagesUserUserIndexIndex {
     return GenPagesUserUserIndexIndex(instance, renderer ?: "")
 })
+val GenPagesFileFileSignIndexClass = CreateVueComponent(GenPagesFileFileSignIndex::class.java, fun(instance, renderer): GenPagesFileFileSignIndex {
+    return GenPagesFileFileSignIndex(instance, renderer)
+})
+val GenPagesFileFilePreviewPdfIndexClass = CreateVueComponent(GenPagesFileFilePreviewPdfIndex::class.java, fun(instance, renderer): GenPagesFileFilePreviewPdfIndex {
+    return GenPagesFileFilePreviewPdfIndex(instance, renderer ?: "")
+})
+val GenPagesFileFileSignBoardIndexClass = CreateVueComponent(GenPagesFileFileSignBoardIndex::class.java, fun(instance, renderer): GenPagesFileFileSignBoardIndex {
+    return GenPagesFileFileSignBoardIndex(instance, renderer)
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -140,6 +149,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safePassword/index", component = GenPagesSafeSafePasswordIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/user/userIndex/index", component = GenPagesUserUserIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
@@ -153,3 +165,7 @@ fun defineAppConfig() {
 fun getApp(): GenUniApp {
     return getUniApp() as GenUniApp
 }
+
+/** The app (what getApp() gives), as the pages read it. */
+@get:JvmName("appValue")
+val app: GenUniApp get() = getApp()
