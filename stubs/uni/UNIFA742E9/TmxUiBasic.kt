@@ -23,7 +23,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /** Props declared by name only (no type, no default): what a stand-in reads. */
-internal fun tmxProps(vararg names: String): Map<String, Any?> = normalizePropsOptions(names.associateWith { utsMapOf<String, Any?>() })
+internal fun tmxProps(vararg names: String): Map<String, Map<String, Any?>> = normalizePropsOptions(names.associateWith { utsMapOf<String, Any?>() })
 
 /** A slot's content, or [text] as a text element when the slot is not given (nothing when [text] is empty). */
 internal fun slotOrText(c: VueComponent, slot: String, text: Any?, cls: String): Any =

@@ -6,10 +6,20 @@ package io.dcloud.uniapp
 import android.app.Activity
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import io.dcloud.uts.UTSAndroid
 
-open class HostActivity : Activity() {
+open class HostActivity : Activity(), LifecycleOwner {
     private var resumedOnce = false
+
+    /** The host's Activity is a lifecycle owner (camera use cases are bound to it); nothing here observes it. */
+    override val lifecycle: Lifecycle = object : Lifecycle() {
+        override fun addObserver(observer: LifecycleObserver) {}
+        override fun removeObserver(observer: LifecycleObserver) {}
+        override val currentState: State get() = if (isDestroyed) State.DESTROYED else State.RESUMED
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -390,6 +390,7 @@ object UniAppHost {
         val root = topLayer()
         val target = root?.let { findByText(it, text) }
         if (target == null) {
+            if (root != null && io.dcloud.uts.component.UTSComponent.tap(elements(root), text)) { idle(); return true }
             if (dialogPage() == null) {
                 val tab = tabList().firstOrNull { it["text"] == text }
                 if (tab != null && currentPage()?.isTabPage == true) {
@@ -513,6 +514,7 @@ object UniAppHost {
         if (e.listeners.keys.any { it == "onClick" || it == "onTap" }) sb.append(" (tap)")
         e.text?.takeIf { it.isNotBlank() }?.let { sb.append(" \"").append(it.trim()).append('"') }
         sb.appendLine()
+        io.dcloud.uts.component.UTSComponent.nativeLines(e).forEach { sb.append("  ".repeat(depth + 1)).appendLine(it) }
         e.children.forEach { appendTree(sb, it, depth + 1) }
     }
 }

@@ -50,15 +50,13 @@ open class GenPagesRoomRoomCodeImpowerIndex : Page {
     }
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        open var setup: (__props: GenPagesRoomRoomCodeImpowerIndex) -> Any? = fun(__props: GenPagesRoomRoomCodeImpowerIndex): Any? {
-            return null
-        }
+        open var setup: (__props: GenPagesRoomRoomCodeImpowerIndex) -> Any? = GenPagesRoomRoomCodeImpowerIndexSetup
         /**
          * The styles0 getter builds a new map on every read. Wrapping it in lazy means the map is
          * built once and then reused.
          */
         open val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            GenPagesRoomRoomCodeImpowerIndexCompanionStyles2()
         }
         open val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

@@ -79,7 +79,7 @@ internal class GenPagesRoomRoomCodeImpowerIndexRender(
             if (isTrue(!unref(qrCodeEmpty).show)) {
                 // The share row exists only while a QR code is shown, because its actions need a
                 // code to act on.
-                createVNode(_component_x_row, utsMapOf("key" to 0, "class" to "xrow", "col" to 4, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(GenPagesRoomRoomCodeImpowerIndexShareSlot(_component_x_col, shareQrCode, inquireQrCodePolling, _component_x_icon, _component_x_tag)), "_" to 1))
+                createVNode(_component_x_row, utsMapOf("key" to 0, "class" to "xrow", "col" to 4, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(ActionColumnSlot(_component_x_col, shareQrCode, inquireQrCodePolling, _component_x_icon, _component_x_tag)), "_" to 1))
             } else {
                 // The comment node holds this child slot when the row is hidden, so the sheet
                 // after it keeps its position.
@@ -94,7 +94,7 @@ internal class GenPagesRoomRoomCodeImpowerIndexRender(
                 "0"
             ), "round" to utsArrayOf(
                 "0"
-            ), "color" to "transparent"), utsMapOf("default" to withSlotCtx(GenPagesRoomRoomCodeImpowerIndexImpowerSlot(impowerRoomEmpty, _component_l_empty, impowerBindRoomRow, _component_x_card, _component_x_button, relieveImpowerBindRoom)), "_" to 1))
+            ), "color" to "transparent"), utsMapOf("default" to withSlotCtx(ImpowerListSlot(impowerRoomEmpty, _component_l_empty, impowerBindRoomRow, _component_x_card, _component_x_button, relieveImpowerBindRoom)), "_" to 1))
         ));
     }
 }

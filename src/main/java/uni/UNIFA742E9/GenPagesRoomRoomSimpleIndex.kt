@@ -171,7 +171,7 @@ open class GenPagesRoomRoomSimpleIndex : Page {
                             ), "labelPadding" to utsArrayOf(
                                 "0",
                                 "5"
-                            ), "showBottomBorder" to false, "rule" to unref(rules3).houseNo, "required" to true, "field" to "HouseNo"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                            ), "showBottomBorder" to false, "rule" to unref(rules3).houseNo, "required" to true, "field" to "houseNo"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 // The trailing 8 with the name list marks only those props as
                                 // dynamic, so re-renders compare just them.
                                 return utsArrayOf(
@@ -195,7 +195,7 @@ open class GenPagesRoomRoomSimpleIndex : Page {
                             ), "labelPadding" to utsArrayOf(
                                 "10",
                                 "5"
-                            ), "showBottomBorder" to false, "rule" to unref(rules3).householderPhone, "required" to true, "field" to "HouseholderPhone"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                            ), "showBottomBorder" to false, "rule" to unref(rules3).householderPhone, "required" to true, "field" to "householderPhone"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return utsArrayOf(
                                     createVNode(_component_x_input, utsMapOf("modelValue" to unref(parame).householderPhone, "onUpdate:modelValue" to fun(`value`: String){
                                         unref(parame).householderPhone = `value`

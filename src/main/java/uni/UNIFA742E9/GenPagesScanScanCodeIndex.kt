@@ -87,7 +87,7 @@ open class GenPagesScanScanCodeIndex : Page {
             // Moves the scan line from 15% to 75% of the screen, repeating forever
             val createAnimate = fun(): xAnimate {
                 val rect = getElementById("animate") as UniElement
-                return xAnimate(rect, XANIMATE_OPIONS(duration = 5000, timingFunction = "linear", iterationCount = -1)).attr("top", "15%", "75%", true)
+                return xAnimate(rect, XANIMATE_OPIONS(duration = 5000, timingFunction = "linear", loop = -1)).attr("top", "15%", "75%", true)
             }
             val againRecognition = fun(){
                 // Stop the running animation before creating a new one, so repeated taps never
@@ -114,7 +114,7 @@ open class GenPagesScanScanCodeIndex : Page {
             }
             // Parses the scanned JSON and dispatches its "data" to the handler registered for "bussiness"
             val onclickQr = fun(str: String): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Input that is not a JSON object throws here, outside the try, so the catch
                     // below does not cover it.
                     val res = JSON.parseObject(str)!!
@@ -127,6 +127,7 @@ open class GenPagesScanScanCodeIndex : Page {
                     } catch (e: UTSError) {
                         console.log(e)
                     }
+                    return@w
                 })
             }
             val back = fun(){
@@ -148,7 +149,7 @@ open class GenPagesScanScanCodeIndex : Page {
                 // they are laid over the full-screen camera view.
                 return createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("flex" to "1"))), utsArrayOf(
                     createVNode(_component_x_icon, utsMapOf("class" to "icon", "name" to "close-circle-fill", "color" to "#fff", "fontSize" to "22px", "onClick" to back)),
-                    createElementVNode(XMlkitScannigUComponent.name, utsMapOf("on:clickQr" to onclickQr, "onScan" to saningEvent, "flash" to false, "autoOpenCamera" to false, "cameraWidth" to 1080, "cameraeiHght" to 1080, "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "100%", "background" to "black")), "ref_key" to "XscanU", "ref" to xscanU), null, 36),
+                    createElementVNode(XMlkitScannigUComponent.name, utsMapOf("onClickQr" to onclickQr, "onScan" to saningEvent, "flash" to false, "autoOpenCamera" to false, "cameraWidth" to 1080, "cameraeiHght" to 1080, "style" to normalizeStyle(utsMapOf("width" to "100%", "height" to "100%", "background" to "black")), "ref_key" to "XscanU", "ref" to xscanU), null, 36),
                     createElementVNode("view", utsMapOf("class" to "line", "id" to "animate")),
                     createVNode(_component_x_sheet, utsMapOf("class" to "sheet", "width" to "100%", "margin" to utsArrayOf(
                         "0"

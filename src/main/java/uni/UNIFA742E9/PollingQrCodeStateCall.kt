@@ -1,5 +1,6 @@
 package uni.UNIFA742E9
 
+import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,7 +11,7 @@ open class PollingQrCodeStateCall(
     val pollingStop: Ref.ObjectRef<Number?>,
     val qrCodeData: QrCodeDataInterface) {
 
-    open operator fun invoke(): Unit {
-        genPollingQrCodeStateFn(this.qrCodeEmpty, this.pollingStop, this.qrCodeData)
+    open operator fun invoke(): UTSPromise<Unit> {
+        return genPollingQrCodeStateFn(this.qrCodeEmpty, this.pollingStop, this.qrCodeData)
     }
 }

@@ -11,3 +11,12 @@ val rules2 = BindRoomFormVerifyInterface(
     ),
     code = utsArrayOf(FORM_RULE(valid = IndexRuleNotEmpty, errorMessage = "请输入验证码"))
 )
+
+/** The room id look-up form's rules (page pages/room/roomSimple/index): a room number and a well-formed phone. */
+val rules3 = SimpleFormVerifyInterface(
+    householderPhone = utsArrayOf(
+        FORM_RULE(valid = IndexRuleNotEmpty, errorMessage = "请输入手机号"),
+        FORM_RULE(valid = IndexRulePhone, errorMessage = "请输入正确的手机号")
+    ),
+    houseNo = utsArrayOf(FORM_RULE(valid = IndexRuleNotEmpty, errorMessage = "请输入房间号"))
+)

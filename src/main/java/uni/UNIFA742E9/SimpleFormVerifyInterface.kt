@@ -9,8 +9,8 @@ import io.dcloud.uts.UTSObject
  */
 open class SimpleFormVerifyInterface(
   @JsonNotNull
-  open var HouseholderPhone: UTSArray<FORM_RULE>,
+  open var householderPhone: UTSArray<FORM_RULE>,
   @JsonNotNull
-  open var HouseNo: UTSArray<FORM_RULE>
+  open var houseNo: UTSArray<FORM_RULE>
 ) : UTSObject() {
 }

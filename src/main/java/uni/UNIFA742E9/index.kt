@@ -55,6 +55,15 @@ val GenPagesLoginLoginIndexIndexClass = CreateVueComponent(GenPagesLoginLoginInd
 val GenPagesRoomRoomBindIndexClass = CreateVueComponent(GenPagesRoomRoomBindIndex::class.java, fun(instance, renderer): GenPagesRoomRoomBindIndex {
     return GenPagesRoomRoomBindIndex(instance, renderer)
 })
+val GenPagesRoomRoomSimpleIndexClass = CreateVueComponent(GenPagesRoomRoomSimpleIndex::class.java, fun(instance, renderer): GenPagesRoomRoomSimpleIndex {
+    return GenPagesRoomRoomSimpleIndex(instance, renderer)
+})
+val GenPagesRoomRoomCodeImpowerIndexClass = CreateVueComponent(GenPagesRoomRoomCodeImpowerIndex::class.java, fun(instance, renderer): GenPagesRoomRoomCodeImpowerIndex {
+    return GenPagesRoomRoomCodeImpowerIndex(instance, renderer)
+})
+val GenPagesScanScanCodeIndexClass = CreateVueComponent(GenPagesScanScanCodeIndex::class.java, fun(instance, renderer): GenPagesScanScanCodeIndex {
+    return GenPagesScanScanCodeIndex(instance, renderer ?: "")
+})
 val GenPagesSafeSafeIndexIndexClass = CreateVueComponent(GenPagesSafeSafeIndexIndex::class.java, fun(instance, renderer): GenPagesSafeSafeIndexIndex {
     return GenPagesSafeSafeIndexIndex(instance, renderer)
 })
@@ -117,6 +126,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogUpDateApp/index", component = GenPagesDialogDialogUpDateAppIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginIndex/index", component = GenPagesLoginLoginIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/room/roomBind/index", component = GenPagesRoomRoomBindIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/room/roomSimple/index", component = GenPagesRoomRoomSimpleIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/room/roomCodeImpower/index", component = GenPagesRoomRoomCodeImpowerIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/scan/scanCode/index", component = GenPagesScanScanCodeIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))

@@ -249,9 +249,10 @@ fun <T> inject(key: String, defaultValue: T? = null): T? {
 // ---- props ----
 
 /** Props declaration of a companion: returned as given, names camelized (declarations are maps of type/default/required). */
-fun normalizePropsOptions(raw: kotlin.collections.Map<String, Any?>): UTSMap<String, Any?> {
-    val m = UTSMap<String, Any?>()
-    for ((k, v) in raw) m[camelize(k)] = v
+@Suppress("UNCHECKED_CAST")
+fun normalizePropsOptions(raw: kotlin.collections.Map<String, Any?>): UTSMap<String, UTSMap<String, Any?>> {
+    val m = UTSMap<String, UTSMap<String, Any?>>()
+    for ((k, v) in raw) m[camelize(k)] = v as? UTSMap<String, Any?> ?: UTSMap<String, Any?>().apply { putAll(v as kotlin.collections.Map<String, Any?>) }
     return m
 }
 

@@ -222,10 +222,11 @@ object VueRenderer {
             type == COMMENT -> el = UniElement(COMMENT)
             else -> {
                 val tag = type.toString()
-                el = if (tag == "web-view") io.dcloud.uniapp.runtime.UniWebViewElement(tag) else UniElement(tag)
+                el = if (tag == "web-view") io.dcloud.uniapp.runtime.UniWebViewElement(tag) else io.dcloud.uts.component.UTSComponent.createElement(tag) ?: UniElement(tag)
                 patchProps(el, v.props, null, v)
                 if (v.children is String && type != Fragment) el.text = v.children
                 else setChildren(el, childVNodes(v).map { mount(it, parent) })
+                io.dcloud.uts.component.UTSComponent.mounted(el)
             }
         }
         v.el = el
@@ -251,6 +252,7 @@ object VueRenderer {
             type == COMMENT -> {}
             else -> {
                 patchProps(el, v.props, old.props, v)
+                (el.component as? io.dcloud.uts.component.UTSComponent<*>)?.setProps(el.attributes)
                 if (v.children is String && type != Fragment) {
                     childVNodes(old).forEach { unmount(it) }
                     setChildren(el, emptyList())
@@ -290,7 +292,7 @@ object VueRenderer {
         }
         setRef(v, null)
         if (v.type != TEXT && v.type != COMMENT) childVNodes(v).forEach { if (it.el != null || it.component != null) unmount(it) }
-        v.el?.let { it.parentElement?.children?.remove(it); it.parentElement = null }
+        v.el?.let { io.dcloud.uts.component.UTSComponent.unmounted(it); it.parentElement?.children?.remove(it); it.parentElement = null }
     }
 
     private fun setChildren(el: UniElement, kids: List<UniElement>) {

@@ -102,7 +102,7 @@ open class XMlkitScannigUComponent(proxy: PageProxy, componentData: IComponentDa
     fun createXcamrera() {
         // CBOX is created in NVLoad, so this must not run before the view has loaded. It uses the
         // back camera, and the flash follows the current flash property.
-        this.xcamera = xCamera(this.CBOX!!, SCANNING_OPTIONS(cameraWidth = this.cameraWidth, cameraeiHght = this.cameraeiHght, cameraMode = "BACK", zoom = 5, flashlight = this.flash));
+        this.xcamera = xCamera(this.CBOX!!, SCANNING_OPTIONS(width = this.cameraWidth, height = this.cameraeiHght, cameraDevice = "BACK", zoom = 5, flashMode = this.flash));
         this.xcamera?.setCallEvent({ data: UTSArray<String>, type: String ->
                 if (type == "auto") {
                     this.`$emit`("scan", data)

@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -14,6 +16,8 @@ class ConsoleLauncher {
     @Test fun console() {
         val source = System.getProperty("console") ?: return
         stubs.server.StubServer.startForApp()
+        // The phone's settings allow the camera: no system dialog answers a permission request here
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
         Robolectric.buildActivity(HostActivity::class.java).setup()
         val reader = if (source == "-" || source == "true" || source.isEmpty()) System.`in`.bufferedReader() else File(source).bufferedReader()
         ConsoleHost.run(reader, System.out)
