@@ -19,8 +19,12 @@ import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
 import io.dcloud.uniapp.framework.extapi.OnShowOptions
 import io.dcloud.uniapp.runtime.MouseEvent
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.runtime.UniWebViewElement
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.VueApp
 import io.dcloud.uniapp.vue.VueComponent
@@ -419,6 +423,14 @@ object UniAppHost {
         idle()
     }
 
+    /** Pull to refresh: the top layer's first scroll-view with refresher-enabled fires refresherrefresh. False if none. */
+    fun pull(): Boolean {
+        val view = elements(topLayer() ?: return false).firstOrNull { it.tagName == "scroll-view" && it.attributes["refresher-enabled"].let { v -> v == true || v == "true" } } ?: return false
+        VueRenderer.batch { view.dispatchEvent("onRefresherrefresh", UniEvent("refresherrefresh", view)) }
+        idle()
+        return true
+    }
+
     /** Types [text] into the input found by [field] (placeholder, id, name, current value, or the text shown before it). */
     fun type(field: String, text: String): Boolean {
         val root = topLayer() ?: return false
@@ -465,6 +477,28 @@ object UniAppHost {
         return null
     }
 
+    /** A finger stroke through [points] on the first element of the top layer that takes touches; false if none does. */
+    fun draw(points: List<Pair<Double, Double>>): Boolean {
+        val el = topLayer()?.let { r -> elements(r).firstOrNull { it.listeners.containsKey("onTouchstart") } } ?: return false
+        if (points.isEmpty()) return false
+        fun touch(name: String, p: Pair<Double, Double>, down: Boolean) {
+            val t = UTSArray(listOf(UniTouch(p.first, p.second)))
+            VueRenderer.batch { el.dispatchEvent("on" + name.replaceFirstChar { it.uppercase() }, UniTouchEvent(name, el, if (down) t else UTSArray(), t)) }
+        }
+        points.forEachIndexed { i, p -> touch(if (i == 0) "touchstart" else "touchmove", p, true) }
+        touch("touchend", points.last(), false)
+        idle()
+        return true
+    }
+
+    /** The page shown in the top layer's web-view posts [data] (uni.postMessage({data})); false if no web-view shows. */
+    fun postMessage(data: Any?): Boolean {
+        val wv = topLayer()?.let { r -> elements(r).firstOrNull { it is UniWebViewElement } } as? UniWebViewElement ?: return false
+        VueRenderer.batch { wv.postMessage(data) }
+        idle()
+        return true
+    }
+
     /** The screen as indented text: page, dialog page, tab bar, toast, loading, modal. */
     fun screenText(): String = buildString {
         if (exited) appendLine("[app exited]")
@@ -499,7 +533,7 @@ object UniAppHost {
         else -> emptyList()
     }
 
-    private val shownAttrs = listOf("placeholder", "src", "type", "open-type", "disabled", "checked", "url", "label", "title")
+    private val shownAttrs = listOf("placeholder", "src", "type", "open-type", "disabled", "checked", "url", "label", "title", "lines")
 
     fun appendTree(sb: StringBuilder, e: UniElement, depth: Int) {
         when (e.tagName) {
@@ -513,8 +547,10 @@ object UniAppHost {
         if (e.tagName == "input" || e.tagName == "textarea") sb.append(" value=\"").append(e.value ?: "").append('"')
         if (e.listeners.keys.any { it == "onClick" || it == "onTap" }) sb.append(" (tap)")
         e.text?.takeIf { it.isNotBlank() }?.let { sb.append(" \"").append(it.trim()).append('"') }
+        if (e is UniWebViewElement) e.pageState?.let { sb.append(" (page: ").append(it).append(')') }
         sb.appendLine()
         io.dcloud.uts.component.UTSComponent.nativeLines(e).forEach { sb.append("  ".repeat(depth + 1)).appendLine(it) }
+        if (e is UniWebViewElement) for (js in e.evaluated) sb.append("  ".repeat(depth + 1)).append("ran: ").appendLine(if (js.length > 80) js.take(77) + "..." else js)
         e.children.forEach { appendTree(sb, it, depth + 1) }
     }
 }

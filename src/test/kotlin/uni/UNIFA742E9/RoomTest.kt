@@ -3,7 +3,6 @@ package uni.UNIFA742E9
 import io.dcloud.uniapp.HostActivity
 import io.dcloud.uniapp.UniAppHost
 import io.dcloud.uniapp.console.ConsoleHost
-import io.dcloud.uniapp.extapi.clearStorageSync
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import org.junit.After
@@ -62,11 +61,10 @@ class RoomTest {
         return UniAppHost.screenText()
     }
 
-    /** A fresh start of the app on a cleared phone, logged in as [phone], on the home tab. */
+    /** The app's start, logged in as [phone], on the home tab. */
     private fun logIn(phone: String, password: String): String {
         userLoginMutations.clearAll()
         userRoomMutations.clearAll()
-        clearStorageSync()
         Robolectric.buildActivity(HostActivity::class.java).setup()
         run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill", "tap 点击登录", "wait 500")
         return run("type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")

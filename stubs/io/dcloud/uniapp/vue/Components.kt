@@ -251,9 +251,9 @@ fun <T> inject(key: String, defaultValue: T? = null): T? {
 /** Props declaration of a companion: returned as given, names camelized (declarations are maps of type/default/required). */
 @Suppress("UNCHECKED_CAST")
 fun normalizePropsOptions(raw: kotlin.collections.Map<String, Any?>): UTSMap<String, UTSMap<String, Any?>> {
-    val m = UTSMap<String, UTSMap<String, Any?>>()
-    for ((k, v) in raw) m[camelize(k)] = v as? UTSMap<String, Any?> ?: UTSMap<String, Any?>().apply { putAll(v as kotlin.collections.Map<String, Any?>) }
-    return m
+    val m = UTSMap<String, Any?>()
+    for ((k, v) in raw) m[camelize(k)] = v
+    return m as UTSMap<String, UTSMap<String, Any?>>
 }
 
 internal fun camelize(s: String): String = if ('-' !in s) s else s.split('-').mapIndexed { i, p -> if (i == 0) p else p.replaceFirstChar { it.uppercaseChar() } }.joinToString("")
