@@ -394,6 +394,7 @@ object UniAppHost {
         val root = topLayer()
         val target = root?.let { findByText(it, text) }
         if (target == null) {
+            if (root != null && io.dcloud.uts.component.UTSComponent.tap(elements(root), text)) { idle(); return true }
             if (dialogPage() == null) {
                 val tab = tabList().firstOrNull { it["text"] == text }
                 if (tab != null && currentPage()?.isTabPage == true) {
@@ -548,6 +549,7 @@ object UniAppHost {
         e.text?.takeIf { it.isNotBlank() }?.let { sb.append(" \"").append(it.trim()).append('"') }
         if (e is UniWebViewElement) e.pageState?.let { sb.append(" (page: ").append(it).append(')') }
         sb.appendLine()
+        io.dcloud.uts.component.UTSComponent.nativeLines(e).forEach { sb.append("  ".repeat(depth + 1)).appendLine(it) }
         if (e is UniWebViewElement) for (js in e.evaluated) sb.append("  ".repeat(depth + 1)).append("ran: ").appendLine(if (js.length > 80) js.take(77) + "..." else js)
         e.children.forEach { appendTree(sb, it, depth + 1) }
     }
