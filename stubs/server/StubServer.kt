@@ -156,7 +156,8 @@ class StubServer private constructor(seed: J, port: Int) {
     private fun money(v: Double) = String.format(Locale.ROOT, "%.2f", v)
     private fun r2(v: Double) = Math.round(v * 100) / 100.0
     private val timeFmt = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-    private fun now() = LocalDateTime.now().withNano(0)
+    // the host's clock (the wall clock plus what the console's `wait` skipped), so orders run out on both sides alike
+    private fun now() = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(io.dcloud.uts.UTSTimers.now()), java.time.ZoneId.systemDefault()).withNano(0)
     private fun stamp(t: LocalDateTime = now()) = t.format(timeFmt)
     private fun time(s: Any?) = LocalDateTime.parse(str(s), timeFmt)
     private fun ok(data: Any?) = mapOf("code" to 200, "msg" to "操作成功", "data" to data)
@@ -412,12 +413,13 @@ class StubServer private constructor(seed: J, port: Int) {
             val r = c.room; expire()
             val name = c.p("paytypes")
             if (name !in listOf("电费", "水费", "物业费", "取暖费", "停止取暖")) throw Fail(500, "未知缴费类型: $name")
-            val amount = c.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: throw Fail(500, "缴费金额不正确")
+            // heating is charged less the room's balance, so an order the balance covers comes to 0 (paid inside)
+            val amount = c.p("amount").toDoubleOrNull()?.takeIf { it > 0 || (it == 0.0 && name in listOf("取暖费", "停止取暖")) } ?: throw Fail(500, "缴费金额不正确")
             orders.firstOrNull { it["houseid"] == r["houseId"] && it["paystate"] == "待支付" && it["commodityname"] == name }
                 ?.let { return@via mapOf("code" to 601, "msg" to "存在未支付订单", "data" to it) }
             val t = now()
             val o = J(mapOf("id" to ++seq, "outtradeno" to "T" + t.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + seq, "houseid" to r["houseId"],
-                "shouldamount" to money(amount), "cedatetime" to stamp(t), "paystate" to "待支付", "commodityname" to name, "fapiaoState" to "0", "time" to 1800))
+                "shouldamount" to money(amount), "payertotal" to money(amount), "cedatetime" to stamp(t), "paystate" to "待支付", "commodityname" to name, "fapiaoState" to "0", "time" to 1800))
             orders += o
             ok(o)
         },
@@ -426,11 +428,12 @@ class StubServer private constructor(seed: J, port: Int) {
             if (o["paystate"] != "待支付") throw Fail(500, "当前订单状态为${o["paystate"]}，无法支付")
             val n = UUID.randomUUID().toString().replace("-", "")
             o["quota"] = c.p("quota")
+            val notify = "$baseUrl/app/pay/notify?outtradeno=${o["outtradeno"]}"
             when (c.p("quota")) {
                 "alipay" -> ok(mapOf("body" to "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&biz_content=" +
-                    JSON.stringify(mapOf("out_trade_no" to o["outtradeno"], "total_amount" to o["shouldamount"], "subject" to o["commodityname"])) + "&sign=$n"))
+                    JSON.stringify(mapOf("out_trade_no" to o["outtradeno"], "total_amount" to o["shouldamount"], "subject" to o["commodityname"])) + "&notify_url=" + java.net.URLEncoder.encode(notify, "UTF-8") + "&sign=$n"))
                 "wxpay" -> ok(mapOf("appid" to "wx0000000000000000", "noncestr" to n, "package" to "Sign=WXPay", "partnerid" to "1600000000",
-                    "prepayid" to "wx" + o["outtradeno"], "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to n.uppercase()))
+                    "prepayid" to "wx" + o["outtradeno"], "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to n.uppercase(), "notify_url" to notify))
                 else -> throw Fail(500, "不支持的支付方式")
             }
         },

@@ -14,7 +14,11 @@ open class UTSArray<E> : ArrayList<E> {
             while (size > n) removeAt(size - 1)
             @Suppress("UNCHECKED_CAST")
             while (size < n) add(null as E)
+            changed()
         }
+
+    /** What rendered or watched this array runs again (JS arrays inside reactive objects are reactive). */
+    private fun changed() = io.dcloud.uniapp.vue.reactiveContainerChanged(this)
 
     /** Out of range gives null, as JS gives undefined. */
     @Suppress("UNCHECKED_CAST")
@@ -25,6 +29,7 @@ open class UTSArray<E> : ArrayList<E> {
 
     fun push(vararg items: E): Number {
         addAll(items)
+        changed()
         return size
     }
 
@@ -34,6 +39,7 @@ open class UTSArray<E> : ArrayList<E> {
         val removed = UTSArray(subList(from, from + count).toList())
         subList(from, from + count).clear()
         addAll(from, items.toList())
+        changed()
         return removed
     }
 

@@ -20,20 +20,20 @@ internal object GenPagesCollectCollectIndexIndexSetup: (GenPagesCollectCollectIn
         // handlers.
         val actions = ref("start");
         // Only alipay and wxpay are enabled; an option's code becomes param.payModl.
-        val payOpts = utsArrayOf(ListInterface(name = "支付宝", code = "alipay", logo = "/static/pay/zfb.png", des = "", disable = false), ListInterface(name = "微信", code = "wxpay", logo = "/static/pay/wx.png", des = "", disable = false), ListInterface(name = "中国农业银行", code = "3", logo = "/static/pay/nh.png", des = "", disable = true), ListInterface(name = "银联", code = "4", logo = "/static/pay/yl.png", des = "", disable = true), ListInterface(name = "云闪付", code = "4", logo = "/static/pay/yunshanfu.png", des = "", disable = true));
+        val payOpts = utsArrayOf(ListInterface(label = "支付宝", id = "alipay", icon = "/static/pay/zfb.png", tip = "", disabled = false), ListInterface(label = "微信", id = "wxpay", icon = "/static/pay/wx.png", tip = "", disabled = false), ListInterface(label = "中国农业银行", id = "3", icon = "/static/pay/nh.png", tip = "", disabled = true), ListInterface(label = "银联", id = "4", icon = "/static/pay/yl.png", tip = "", disabled = true), ListInterface(label = "云闪付", id = "4", icon = "/static/pay/yunshanfu.png", tip = "", disabled = true));
         // data starts null, and both surplusTiem and submitPayment assert it is non-null, so it
         // must be set before either runs.
         val param = reactive<ParamsInterface>(ParamsInterface(payModl = "alipay", data = null));
         val orderId = ref<String?>(null);
-        val onOption = OptionPlatformHandler(param);
+        val onOption = OptionPlatformSelect(param);
         // computed only re-evaluates when param changes, so the current time alone does not
         // refresh this value.
         val surplusTiem = computed(SurplusTiemLambda(param));
-        val timeCb = CompleteHandler;
+        val timeCb = ExpiredOrderAction;
         val submitPayment = SubmitPaymentLambda(actions, param);
         onLoad(LoadHandler(param, orderId));
         onReady(ReadyHandler(actions));
         onUnload(UnloadHandler(actions));
-        return SetupResult("1.1", param, submitPayment, surplusTiem, actions, timeCb, payOpts, onOption);
+        return ScrollViewRender("1.1", param, submitPayment, surplusTiem, actions, timeCb, payOpts, onOption);
     }
 }

@@ -100,7 +100,7 @@ open class GenPagesCollectCollectSuccessIndex : Page {
             })
             // Goes back two pages
             val handleBack = fun() {
-                navigateBack(NavigateBackOptions(delta = -2))
+                navigateBack(NavigateBackOptions(delta = 2))
             }
             return  fun(): Any? {
                 // Components are resolved each time the render function runs.

@@ -11,6 +11,7 @@ import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -38,7 +39,7 @@ open class GenUniModulesTmxUiComponentsXTabsXTabs : VueComponent {
             return fun(): Any? = createElementVNode("view", utsMapOf("class" to "x-tabs"), UTSArray<Any?>().apply {
                 _ctx.list?.forEach { item ->
                     val active = item.key == _ctx.modelValue
-                    add(createVNode(GenUniModulesTmxUiComponentsXTabsTabsItemClass, utsMapOf("key" to item.key, "active" to active, "onClick" to fun() { pick(item) }),
+                    add(createVNode(resolveEasyComponent("tabs-item", GenUniModulesTmxUiComponentsXTabsTabsItemClass), utsMapOf("key" to item.key, "active" to active, "onClick" to fun() { pick(item) }),
                         utsMapOf("default" to withSlotCtx(fun(): Any? = renderSlot(_ctx.`$slots`, "default", utsMapOf("item" to item, "active" to active),
                             fun(): Any? = createElementVNode("text", utsMapOf("class" to "x-tabs-title"), item.title))))))
                 }

@@ -14,7 +14,7 @@ class OptionListSlot(private val list: UTSArray<ListInterface>,private val xText
 		// Flag 64 marks the fragment as stable, so Vue patches the items by position instead of by
 		// key. An empty list renders an empty fragment.
 		return utsArrayOf(
-			createElementVNode(fragment, null, RenderHelpers.renderList(list, OptionItemRender(xText, xRadio, optionPlatform)), 64)
+			createElementVNode(fragment, null, RenderHelpers.renderList(list, OptionItemRenderer(xText, xRadio, optionPlatform)), 64)
 		)
 	}
 }

@@ -41,15 +41,15 @@ class ScrollViewRender(private val lineHeight: String,private val param: ParamsI
 			"margin" to utsArrayOf("0"),
 			"color" to "transparent",
 			"class" to "tips"
-		), utsMapOf("default" to withSlotCtx(CountdownSlot(_component_x_countdown, surplusTime, actions, complete)), "_" to 1)),
+		), utsMapOf("default" to withSlotCtx(CountdownContent(_component_x_countdown, surplusTime, actions, complete)), "_" to 1)),
 			createVNode(_component_x_sheet, utsMapOf(
 			"width" to "95%",
 			"margin" to utsArrayOf("0", "20px", "0", "0"),
 			"padding" to utsArrayOf("3", "0", "3", "3"),
 			"color" to "#FDEBE7",
 			"round" to utsArrayOf("5")
-		), utsMapOf("default" to withSlotCtx(TitleSlot(_component_x_text, lineHeight, _component_x_sheet, param, _component_x_divider)), "_" to 1)),
-			createVNode(_component_x_radio_group, utsMapOf("class" to "radio-group", "direction" to "column", "modelValue" to unref(param).payModl, "onUpdate:modelValue" to ModelUpdateHandler(param)), utsMapOf("default" to withSlotCtx(OptionListSlot(list, _component_x_text, _component_x_radio, optionPlatform)), "_" to 1), 8, utsArrayOf(
+		), utsMapOf("default" to withSlotCtx(PaySlotContent(_component_x_text, lineHeight, _component_x_sheet, param, _component_x_divider)), "_" to 1)),
+			createVNode(_component_x_radio_group, utsMapOf("class" to "radio-group", "direction" to "column", "modelValue" to unref(param).payModl, "onUpdate:modelValue" to PayModelSetter(param)), utsMapOf("default" to withSlotCtx(OptionListSlot(list, _component_x_text, _component_x_radio, optionPlatform)), "_" to 1), 8, utsArrayOf(
 				"modelValue", "onUpdate:modelValue"
 			)),
 			createVNode(_component_x_button, utsMapOf("width" to "95%", "style" to normalizeStyle(utsMapOf("margin" to "auto 0 20px 0")), "onClick" to submit), utsMapOf("default" to withSlotCtx(SubmitButtonSlot), "_" to 1), 8, utsArrayOf(

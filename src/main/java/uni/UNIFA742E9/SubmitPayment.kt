@@ -23,7 +23,7 @@ internal suspend fun submitPayment(actions: Ref<String>, param: ParamsInterface)
     if (parseFloat((param.data!!.shouldamount)!!) > 0) {
         // 支付订单
         var res_order_id = try {
-            userPaymentRequest(PaymentRequestBody(param)).await();
+            userPaymentRequest(PaymentParams(param)).await();
         } catch (e: UTSError) {
             actions.value = "play";
             return;
@@ -45,7 +45,7 @@ internal suspend fun submitPayment(actions: Ref<String>, param: ParamsInterface)
         }
 
         try {
-            requestPayment(RequestPaymentOptions(param.payModl, paymentData, PaymentSuccessCallback(param), PaymentFailCallback));
+            requestPayment(RequestPaymentOptions(param.payModl, paymentData, PaymentSuccessHandler(param), PaymentFailHandler));
         } catch (e: UTSError) {
             console.log(e);
         }
@@ -54,7 +54,7 @@ internal suspend fun submitPayment(actions: Ref<String>, param: ParamsInterface)
 
     // 金额不大于0的订单走内部支付
     try {
-        var res_order = userInsidePaymentRequest(InsidePaymentRequestBody(param)).await();
+        var res_order = userInsidePaymentRequest(PaymentResult(param)).await();
         console.log(res_order);
         // The paid amount is passed to the success page as its balance.
         uni_navigateTo(NavigateToOptions(url = "/pages/collect/collectSuccess/index?balance=" + param.data?.shouldamount));

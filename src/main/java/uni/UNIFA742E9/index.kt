@@ -64,6 +64,15 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
 })
+val GenPagesCollectCollectIndexIndexClass = CreateVueComponent(GenPagesCollectCollectIndexIndex::class.java, fun(instance, renderer): GenPagesCollectCollectIndexIndex {
+    return GenPagesCollectCollectIndexIndex(instance, renderer)
+})
+val GenPagesCollectCollectOrderIndexClass = CreateVueComponent(GenPagesCollectCollectOrderIndex::class.java, fun(instance, renderer): GenPagesCollectCollectOrderIndex {
+    return GenPagesCollectCollectOrderIndex(instance, renderer)
+})
+val GenPagesCollectCollectSuccessIndexClass = CreateVueComponent(GenPagesCollectCollectSuccessIndex::class.java, fun(instance, renderer): GenPagesCollectCollectSuccessIndex {
+    return GenPagesCollectCollectSuccessIndex(instance, renderer ?: "")
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -120,6 +129,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectIndex/index", component = GenPagesCollectCollectIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectOrder/index", component = GenPagesCollectCollectOrderIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectSuccess/index", component = GenPagesCollectCollectSuccessIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {

@@ -1,10 +1,13 @@
 // Stand-in for the phone's touch screen: a line console over the host. After each command it prints the screen
 // (current page, dialog page, tab bar, toast, loading, modal) as an indented element tree. Commands:
-// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `wait MS` (advance the main Looper clock), `screen`, `quit`.
+// `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `wait MS` (advance the main Looper clock),
+// `scroll` (scroll the list to its bottom), `screen`, `quit`.
 // Run inside a started HostActivity (Robolectric), e.g. from a launcher that calls ConsoleHost.run.
 package io.dcloud.uniapp.console
 
 import io.dcloud.uniapp.UniAppHost
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.vue.VueRenderer
 import java.io.BufferedReader
 import java.io.PrintStream
 
@@ -41,8 +44,16 @@ object ConsoleHost {
             }
             "back" -> { UniAppHost.backPress(); UniAppHost.idle(); null }
             "wait" -> { UniAppHost.advance(rest.toLongOrNull() ?: 0); null }
+            "scroll" -> {
+                val list = UniAppHost.topLayer()?.let { top -> UniAppHost.elements(top).lastOrNull { it.listeners.containsKey("onScrolltolower") } }
+                if (list == null) "nothing here scrolls to a bottom" else {
+                    VueRenderer.batch { list.dispatchEvent("onScrolltolower", UniScrollEvent("scrolltolower", list)) }
+                    UniAppHost.idle()
+                    null
+                }
+            }
             "screen" -> { UniAppHost.idle(); null }
-            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, wait MS, screen, quit)"
+            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, wait MS, scroll, screen, quit)"
         }
     }
 }

@@ -327,11 +327,11 @@ fun resolveEasyComponent(name: String, comp: CreateVueComponent): CreateVueCompo
 fun resolveComponent(name: String): Any = name
 
 object RenderHelpers {
-    /** v-for over an array, a number (1..n) or a map (value, key, index). */
+    /** v-for over an array, a number (1..n) or a map (value, key, index). Typed items come reactive, as in a reactive array. */
     @Suppress("UNCHECKED_CAST")
     fun <T> renderList(source: Iterable<T>?, renderItem: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
         val out = UTSArray<Any?>()
-        source?.forEachIndexed { i, item -> out.add(renderItem(item, i, i, null)) }
+        source?.forEachIndexed { i, item -> out.add(renderItem(reactive(item), i, i, null)) }
         return out
     }
     fun renderList(source: Number, renderItem: (Number, Number, Number, Any?) -> Any?): UTSArray<Any?> {
