@@ -73,6 +73,15 @@ val GenPagesCollectCollectOrderIndexClass = CreateVueComponent(GenPagesCollectCo
 val GenPagesCollectCollectSuccessIndexClass = CreateVueComponent(GenPagesCollectCollectSuccessIndex::class.java, fun(instance, renderer): GenPagesCollectCollectSuccessIndex {
     return GenPagesCollectCollectSuccessIndex(instance, renderer ?: "")
 })
+val GenPagesFileFileSignIndexClass = CreateVueComponent(GenPagesFileFileSignIndex::class.java, fun(instance, renderer): GenPagesFileFileSignIndex {
+    return GenPagesFileFileSignIndex(instance, renderer)
+})
+val GenPagesFileFilePreviewPdfIndexClass = CreateVueComponent(GenPagesFileFilePreviewPdfIndex::class.java, fun(instance, renderer): GenPagesFileFilePreviewPdfIndex {
+    return GenPagesFileFilePreviewPdfIndex(instance, renderer ?: "")
+})
+val GenPagesFileFileSignBoardIndexClass = CreateVueComponent(GenPagesFileFileSignBoardIndex::class.java, fun(instance, renderer): GenPagesFileFileSignBoardIndex {
+    return GenPagesFileFileSignBoardIndex(instance, renderer)
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -132,6 +141,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/collect/collectIndex/index", component = GenPagesCollectCollectIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/collect/collectOrder/index", component = GenPagesCollectCollectOrderIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/collect/collectSuccess/index", component = GenPagesCollectCollectSuccessIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
@@ -145,3 +157,7 @@ fun defineAppConfig() {
 fun getApp(): GenUniApp {
     return getUniApp() as GenUniApp
 }
+
+/** The app (what getApp() gives), as the pages read it. */
+@get:JvmName("appValue")
+val app: GenUniApp get() = getApp()
