@@ -28,10 +28,11 @@ open class ChartDataAction internal constructor(internal var ladderShow: LadderS
             chartData.value = JSON.parse<ChartDataInterface1>(JSON.stringify(res[0].getAny("data")!!)) as ChartDataInterface1;
             // 阶梯表数据
             val ladder = res[1].getArray("data");
+            // a new month's answer replaces the thresholds of the last one
+            roomLadder.value = UTSArray();
             if (ladder !== null) {
                 for (x in ladder) {
-                    // parseInt drops any fraction, so "12.5" becomes 12; values are appended after
-                    // what roomLadder already holds.
+                    // parseInt drops any fraction, so "12.5" becomes 12.
                     roomLadder.value.push(parseInt((x as UTSJSONObject).getString("rateThreshold") as String));
                 }
             }

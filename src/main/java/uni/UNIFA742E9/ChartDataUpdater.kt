@@ -9,8 +9,8 @@ import io.dcloud.uts.numberEquals
 open class GenPagesDisburseComponentsChartIndex_ChartDataUpdater (
     private val chartData:ChartDataInterface,
     private val barIndex:Ref<Number>,
-):Function1<Any, Unit> {
-    override fun invoke(e: Any) {
+):Function1<Any?, Unit> {
+    override fun invoke(e: Any?) {
 // the JSON round trip turns the untyped event into a ChartParamInterface
 val chartParam = JSON.parse<ChartParamInterface>(JSON.stringify(e)!!)
 // an empty series returns early, keeping the previous chart data and bar index
@@ -22,13 +22,13 @@ this.chartData.total=chartParam!!.total
 this.chartData.dosage=chartParam!!.dosage
 this.chartData.series=chartParam!!.series!!.map(fun (item: Number, index: Number):BarChartInterface {
 	return BarChartInterface(
-		data=item,
+		value=item,
 		itemStyle=BarCharStyletInterface(
 			// the last bar gets the highlighted style
-			hover=if (index >= chartParam!!.series!!.length - 1) {
-				highlightBarStyle()
+			color=if (index >= chartParam!!.series!!.length - 1) {
+				SelectedBarStyle()
 			} else {
-				plainBarStyle()
+				UnselectedBarStyle()
 			}
 
 		)

@@ -14,7 +14,7 @@ import io.dcloud.uts.utsArrayOf
 
 internal typealias ChartIndexSetup = (props: GenPagesDisburseComponentsChartIndex) -> Any?
 
-internal val setup: ChartIndexSetup = setup@{ __props: GenPagesDisburseComponentsChartIndex ->
+internal val GenPagesDisburseComponentsChartIndexSetup: ChartIndexSetup = setup@{ __props: GenPagesDisburseComponentsChartIndex ->
     val __ins = getCurrentInstance()!!
     // Fails fast when the proxy is not this component
     __ins.proxy as GenPagesDisburseComponentsChartIndex
@@ -22,24 +22,18 @@ internal val setup: ChartIndexSetup = setup@{ __props: GenPagesDisburseComponent
     val proxy = getCurrentInstance()!!.proxy!!
     lateinit var chart: GenUniModulesTmxUiComponentsXEchartXEchart
     val barIndex = ref<Number>(0)
-    val di = DomInterface(
-        barContainer = null,
-        blposition = null,
-        blheight = null,
-        header = null,
-        footer = null
-    )
+    val di = DomInterface()
     val li = LadderInterface(
-        marginL = utsArrayOf(),
-        gridT = utsArrayOf()
+        range = utsArrayOf(),
+        ratio = utsArrayOf()
     )
     val cdi = reactive<ChartDataInterface>(ChartDataInterface(
         series = utsArrayOf(),
         xAxis = utsArrayOf(),
-        itemStyle = utsArrayOf(),
-        markLine = utsArrayOf()
+        dosage = utsArrayOf(),
+        total = utsArrayOf()
     ))
-    val dosage = computed(fun(): Any {
+    val dosage = computed(fun(): Any? {
         // Round-trips the prop through JSON to read a copy. Reading both the prop and barIndex
         // makes the value recompute when either changes. An empty list yields "" instead of being
         // indexed.
@@ -48,19 +42,19 @@ internal val setup: ChartIndexSetup = setup@{ __props: GenPagesDisburseComponent
         return y
     }
     )
-    val total = computed(fun(): Any {
+    val total = computed(fun(): Any? {
         val x: ChartParamInterface = JSON.parse<ChartParamInterface>(JSON.stringify(__props.data)) as ChartParamInterface
         val y: Any = if (numberEquals(x.total.length, 0)) "" else x.total[barIndex.value]
         return y
     }
     )
-    val series = computed(fun(): Any {
+    val series = computed(fun(): Any? {
         val x: ChartParamInterface = JSON.parse<ChartParamInterface>(JSON.stringify(__props.data)) as ChartParamInterface
         val y: Any = if (numberEquals(x.series.length, 0)) "" else x.series[barIndex.value]
         return y
     }
     )
-    val alterBarBgColor = AlterBarBgColor(cdi)
+    val alterBarBgColor = fun(index: Number) { alterBarBgColor(cdi, index) }
     // ----------echarts配置----------
     val computBarOption = computed<String>(fun(): String {
         // Writes the current series and x-axis data into the shared barOptions object before
@@ -86,25 +80,10 @@ internal val setup: ChartIndexSetup = setup@{ __props: GenPagesDisburseComponent
     }
     // immediate fills cdi from the prop before the first render. deep also reacts to changes
     // inside the prop.
-    watch(fun(): ChartParamInterface {
-            return __props.data
-        }
-    , fun(new: ChartParamInterface) {
-            cdi.series = new.series;
-            cdi.xAxis = new.xAxis;
-            cdi.itemStyle = new.itemStyle;
-            cdi.markLine = new.markLine;
-            // The predicate always matches, so this gives 0 for a non-empty series and -1 for an
-            // empty one.
-            barIndex.value = new.series.findIndex(fun(v: Number): Boolean {
-                    return true
-                }
-            );
-        }
-    , WatchOptions(
+    watch(SetupDataGetter(__props), GenPagesDisburseComponentsChartIndex_ChartDataUpdater(cdi, barIndex), WatchOptions(
         immediate = true,
         deep = true
     ));
-    onMounted(SetupOnMounted(di, __props, li))
-    return@setup SetupResult(__props, dosage, series, chartInit, computBarOption, total)
+    onMounted(GenPagesDisburseComponentsChartIndex_LayoutMeasurer(di, __props, li))
+    return@setup fun(): Any? = ChartIndexRender(__props, dosage, series, chartInit, computBarOption, total)
 }

@@ -9,5 +9,5 @@ internal typealias ChartIndexStyles = Map<String, Map<String, Map<String, Any>>>
  * Normalized once, on first access, and then reused.
  */
 internal val GenPagesDisburseComponentsChartIndex.Companion.styles: ChartIndexStyles by lazy {
-    normalizeCssStyles(utsArrayOf(GenPagesDisburseComponentsChartIndex.styles0))
+    normalizeCssStyles(utsArrayOf(GenPagesDisburseComponentsChartIndex.getStyles0()))
 }

@@ -5,7 +5,6 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
-import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -25,17 +24,7 @@ open class GenPagesDisburseComponentsChartIndex : VueComponent {
     open var units: String by `$props`
     open var arr: UTSArray<Number> by `$props`
     companion object {
-        var setup: (__props: GenPagesDisburseComponentsChartIndex) -> Any? = fun(__props): Any? {
-            val props = __props
-            // rebuild the area gradients whenever the chart data changes
-            watch(SetupDataGetter(props), fun(kVal: Any?) {
-                // Solid fades from full to 0.4 alpha. Fade stays at .3 alpha across its whole
-                // length.
-                utsArrayOf<UTSJSONObject>(SolidGradient(), FadeGradient())
-            })
-            // Returning null means setup exposes no bindings.
-            return null
-        }
+        var setup: (__props: GenPagesDisburseComponentsChartIndex) -> Any? = GenPagesDisburseComponentsChartIndexSetup
         /**
          * Built lazily, so getStyles0 runs at most once.
          */

@@ -56,7 +56,7 @@ open class GenPagesDisburseDisburseEstateIndex : Page {
 		, __ins)
 	}
 	companion object {
-		var setup: (__props: GenPagesDisburseDisburseEstateIndex) -> Any? = setupDefault
+		var setup: (__props: GenPagesDisburseDisburseEstateIndex) -> Any? = GenPagesDisburseDisburseEstateIndexCompanionSetup1
 		/**
 		 * Built once on first access and then reused; styles0 itself builds a new map on every
 		 * read.

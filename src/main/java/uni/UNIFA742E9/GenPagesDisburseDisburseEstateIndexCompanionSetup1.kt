@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 
@@ -25,10 +24,10 @@ object GenPagesDisburseDisburseEstateIndexCompanionSetup1 : (GenPagesDisburseDis
         // The placeholder starts visible with its loading text, so the page never shows an empty
         // list before the first query returns.
         val emptyData = reactive(EmptyDataInterface2(true, "加载中", "network"))
-        val listData = ref(UTSArray<Any>())
-        val currentRoom = computed(`GenPagesDisburseDisburseEstateIndex$Companion$setup$1$currentRoomComputed$1`.INSTANCE as () -> BindRoomDataInterface).value
-        (`GenPagesDisburseDisburseEstateIndex$Companion$setup$1$inquireEstate$1`(paymentParam) as () -> Any?).invoke()
-        val inquireDetail = `GenPagesDisburseDisburseEstateIndex$Companion$setup$1$inquireDetail$1`(emptyData, listData, activeIndex) as () -> UTSPromise<Unit>
+        val listData = ref(UTSArray<RowInterface>())
+        val currentRoom = computed(CurrentRoomComputed).value
+        InquireEstateLambda(paymentParam).invoke()
+        val inquireDetail = InquireDetailLambda(emptyData, listData, activeIndex)
         // The promise is not awaited, so setup returns while the detail query is still pending.
         inquireDetail()
         // Ask the user to sign the contract first, then open the contract preview
@@ -42,13 +41,13 @@ object GenPagesDisburseDisburseEstateIndexCompanionSetup1 : (GenPagesDisburseDis
                     if (res.cancel) {
                         return
                     }
-                    navigateTo(NavigateToOptions(url = "/pages/file/filePreviewPdf/index?name=签订物业合同"))
+                    navigateTo(NavigateToOptions(url = "/pages/file/fileSign/index?name=签订物业合同"))
                 }
             ))
         }
         // The click handler gets signContract so it can send the user to sign before paying.
-        val paymentClick = `GenPagesDisburseDisburseEstateIndex$Companion$setup$1$paymentClick$1`(signContract, paymentParam) as () -> UTSPromise<Unit>
-        return `GenPagesDisburseDisburseEstateIndex$Companion$setup$1$1`(paymentParam, currentRoom, paymentClick, inquireDetail, activeIndex, emptyData, listData)
+        val paymentClick = PaymentClickLambda(signContract, paymentParam)
+        return SetupPageContent(paymentParam, currentRoom, paymentClick, inquireDetail, activeIndex, emptyData, listData)
     }
 
     /**

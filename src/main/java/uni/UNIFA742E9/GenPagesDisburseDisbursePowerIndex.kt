@@ -55,7 +55,7 @@ public open class GenPagesDisburseDisbursePowerIndex : Page {
     }
     companion object {
         @JvmStatic
-        public var setup: (props: GenPagesDisburseDisbursePowerIndex) -> Any? = ::GenPagesDisburseDisbursePowerIndexSetup
+        public var setup: (props: GenPagesDisburseDisbursePowerIndex) -> Any? = GenPagesDisburseDisbursePowerIndexSetup
         @JvmStatic
         public val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles))

@@ -30,10 +30,14 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
         val proxy = (_i.proxy)!! as GenPagesDisburseDisbursePowerIndex
         val _cache = _i.renderCache
         val payment = Payment()
+        // The render offers six amounts (two rows of three).
         val suggestMoney = utsArrayOf(
             "100",
             "200",
-            "300"
+            "300",
+            "500",
+            "800",
+            "1000"
         ) as UTSArray<String>
         // Six zero points that stay until the first chart response replaces them.
         val electricOptions = ref<ChartDataInterface1>(ChartDataInterface1(
@@ -71,9 +75,9 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
             )
         ))
         val ladderShowOptions = reactive<LadderShowInterface>(LadderShowInterface(
-            visiable = false,
-            type = "network",
-            tip = "正在加载"
+            show = false,
+            icon = "network",
+            msg = "正在加载"
         ))
         val dateViewData = reactive<dateViewDataInterface>(dateViewDataInterface(
             false,
@@ -82,8 +86,10 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
             dayjs().subtract(3, "year").format("YYYY-MM-DD"),
             dayjs().subtract(1, "month").format("YYYY-MM-DD")
         ))
-        val balanceTip = ref<RoomExpenseInterface>(RoomExpenseInterface(balance = "暂无", meter = "暂无", owner = "暂无"))
-        val paymentParam = reactive<PaymentParamInterface>(PaymentParamInterface(paytypes = "100", itemname = "水费"))
+        val balanceTip = ref<RoomExpenseInterface>(RoomExpenseInterface(balance = "暂无", resdata = "暂无", datetime = "暂无"))
+        val paymentParam = reactive<PaymentParamInterface>(PaymentParamInterface(amount = "100", paytypes = "水费"))
+        // Ladder thresholds of the meter, from the server
+        val roomLadder = ref<UTSArray<Number>>(UTSArray())
         val expenseList = ref<UTSArray<Any>>(UTSArray())
         val expense = ref<String?>(null)
         // "1" shows kW·h and any other mold shows m³. Before onLoad sets a mold, no unit is shown.
@@ -124,40 +130,11 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
             return room
         }
         )
-        val balanceToTip = computed<String>(fun(): String {
-            return if ((balanceTip.value.balance != null)) {
-                balanceTip.value.balance!!
-            } else {
-                "暂无"
-            }
-        }
-        )
-        // The loading overlay is cleared on success and on failure. A failed request keeps the
-        // previous chart and list.
-        val acquireExpenseChartData = fun() {
-            ladderShowOptions.visiable = true;
-            expenseChartRequest(expense.value, dateViewData).then(fun (res: UTSJSONObject) {
-                ladderShowOptions.visiable = false;
-                electricOptions.value = JSON.parse<ChartDataInterface1>(JSON.stringify(res["chart"]))!!
-                // A response without a list shows an empty list instead of failing.
-                expenseList.value = (res["list"] as UTSArray<Any>?) ?: UTSArray()
-            }
-            ).`catch`(fun (_: Any?) {
-                ladderShowOptions.visiable = false;
-            }
-            );
-        }
-        val acquireCharge = fun () {
-            roomExpenseRequest(expense.value).then(fun (data: RoomExpenseInterface) {
-                balanceTip.value = data;
-            }
-            ).`catch`(fun (_: Any?) {
-                // Resets to the placeholders so a failed lookup never leaves an earlier room's
-                // balance on screen.
-                balanceTip.value = RoomExpenseInterface(balance = "暂无", meter = "暂无", owner = "暂无");
-            }
-            );
-        }
+        // Balance tip text and colour
+        val balanceToTip = computed(BalanceTipComputed(balanceTip))
+        // Chart and ladder of the month in dateViewData
+        val acquireExpenseChartData = ChartDataLambda(ladderShowOptions, electricOptions, roomLadder, dateViewData, expense)
+        val acquireCharge = AcquireChargeLambda(balanceTip, expense)
         // Only code 200 opens the collect page with the order data. Any other code is treated as
         // an existing unpaid order. Thrown UTSErrors are only logged.
         val placeOrder = fun(): UTSPromise<Unit> {
@@ -183,30 +160,15 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
                 }
             })
         }
-        // mold feeds both expense and paytypes. Without it, paytypes keeps "100" but expense
-        // becomes null. Both requests run after this because they read expense.
+        // mold picks the meter (1 power, 2 water) and itemname the fee type. Both requests run after
+        // this because they read expense.
         onLoad(fun (option) {
             expense.value = option["mold"];
-            paymentParam.paytypes = option["mold"] ?: paymentParam.paytypes;
-            paymentParam.itemname = option["itemname"] ?: paymentParam.itemname;
+            paymentParam.paytypes = option["itemname"] ?: paymentParam.paytypes;
             acquireCharge();
             acquireExpenseChartData();
         }
         )
-        return object {
-            val balanceTip = balanceTip
-            val balanceToTip = balanceToTip
-            val expense = expense
-            val currentRoom = currentRoom
-            val paymentParam = paymentParam
-            val placeOrder = placeOrder
-            val ladderShowOptions = ladderShowOptions
-            val dateViewData = dateViewData
-            val electricOptions = electricOptions
-            val moldUnits = moldUnits
-            val expenseList = expenseList
-            val acquireExpenseChartData = acquireExpenseChartData
-            val suggestMoney = suggestMoney
-        }
+        return PowerIndexRenderLambda(balanceTip, balanceToTip, expense, currentRoom, paymentParam, placeOrder, ladderShowOptions, dateViewData, electricOptions, moldUnits, roomLadder, acquireExpenseChartData, suggestMoney)
     }
 }

@@ -6,12 +6,13 @@ import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
+import uni.UNIFA742E9.GenPagesDisburseDisburseEstateIndexCompanionSetup1.alterEmpty
 
 @Suppress("USELESS_CAST", "UNNECESSARY_NOT_NULL_ASSERTION")
 internal suspend fun inquireDetailCoroutine(emptyData: EmptyDataInterface2, row: Ref<UTSArray<RowInterface>>, detailMold: Ref<String>): Unit {
     try {
         alterEmpty(emptyData, true, "加载中")
-        val res = inquireDetailRequest(InquireDetailResult(detailMold)).await()
+        val res = inquireDetailRequest(PayStateResult(detailMold)).await()
         row.value = (res as UTSJSONObject).getArray<RowInterface>("data")!!
         // A non-empty result hides the placeholder and returns early. An empty array falls through
         // to the "search" empty state.

@@ -1,6 +1,6 @@
 package uni.UNIFA742E9
 
-import io.dcloud.uniapp.extapi.requestPayment
+import io.dcloud.uniapp.extapi.requestPayment as uni_requestPayment
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
@@ -105,7 +105,7 @@ open class Payment {
         // This settles once, through the platform success or fail callback, and rejects with the
         // IRequestPaymentFail unchanged.
         return UTSPromise<RequestPaymentSuccess>(fun(resolve, reject){
-            requestPayment(RequestPaymentOptions(
+            uni_requestPayment(RequestPaymentOptions(
 			    provider = this.mold,
 			    orderInfo = this.info,
 			    success = fun(res : RequestPaymentSuccess){

@@ -10,20 +10,20 @@ import kotlin.Unit
  * them, and every invoke rebuilds the whole tree from their current values through unref.
  */
 internal class PowerIndexRenderLambda(
-	private val roomExpenseData:Ref<RoomExpenseInterface>,private val balanceToTipComputed:ComputedRefImpl<BalanceTipInterface>,private val expense:Ref<String>,private val currentRoomComputed:ComputedRefImpl<BindRoomDataInterface>,private val paymentParam:PaymentParamInterface,private val placeOrder:()->UTSPromise<Unit>,private val ladderShow:LadderShowInterface,private val dateViewData:dateViewDataInterface,private val chartData:Ref<ChartDataInterface1>,private val moldUnitsComputed:ComputedRefImpl<String>,private val roomLadder:Ref<UTSArray<Number>>,private val acquireExpenseChartData:()->UTSPromise<Unit>,private val amountPaid:UTSArray<String>
+	private val roomExpenseData:Ref<RoomExpenseInterface>,private val balanceToTipComputed:ComputedRefImpl<BalanceTipInterface>,private val expense:Ref<String?>,private val currentRoomComputed:ComputedRefImpl<BindRoomDataInterface>,private val paymentParam:PaymentParamInterface,private val placeOrder:()->UTSPromise<Unit>,private val ladderShow:LadderShowInterface,private val dateViewData:dateViewDataInterface,private val chartData:Ref<ChartDataInterface1>,private val moldUnitsComputed:ComputedRefImpl<String>,private val roomLadder:Ref<UTSArray<Number>>,private val acquireExpenseChartData:()->UTSPromise<Any?>,private val amountPaid:UTSArray<String>
 ) : Function0<Any> {
 	override fun invoke(): Any {
 	// Each tag is resolved to its component class on every render, and these strings must match
 	// the tags used in the tree below.
-	val _component_x_navbar = resolveEasyComponent("x-navbar", genUniModulesTmxUiComponentsXNavbarXNavbarClass)
-	val _component_x_divider = resolveEasyComponent("x-divider", genUniModulesTmxUiComponentsXDividerXDividerClass)
-	val _component_x_radio = resolveEasyComponent("x-radio", genUniModulesTmxUiComponentsXRadioXRadioClass)
-	val _component_x_col = resolveEasyComponent("x-col", genUniModulesTmxUiComponentsXColXColClass)
-	val _component_x_row = resolveEasyComponent("x-row", genUniModulesTmxUiComponentsXRowXRowClass)
-	val _component_x_radio_group = resolveEasyComponent("x-radio-group", genUniModulesTmxUiComponentsXRadioGroupXRadioGroupClass)
-	val _component_x_button = resolveEasyComponent("x-button", genUniModulesTmxUiComponentsXButtonXButtonClass)
-	val _component_l_empty = resolveEasyComponent("l-empty", genUniModulesLimeEmptyComponentsLEmptyLEmptyClass)
-	val _component_x_picker_date = resolveEasyComponent("x-picker-date", genUniModulesTmxUiComponentsXPickerDateXPickerDateClass)
+	val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass)
+	val _component_x_divider = resolveEasyComponent("x-divider", GenUniModulesTmxUiComponentsXDividerXDividerClass)
+	val _component_x_radio = resolveEasyComponent("x-radio", GenUniModulesTmxUiComponentsXRadioXRadioClass)
+	val _component_x_col = resolveEasyComponent("x-col", GenUniModulesTmxUiComponentsXColXColClass)
+	val _component_x_row = resolveEasyComponent("x-row", GenUniModulesTmxUiComponentsXRowXRowClass)
+	val _component_x_radio_group = resolveEasyComponent("x-radio-group", GenUniModulesTmxUiComponentsXRadioGroupXRadioGroupClass)
+	val _component_x_button = resolveEasyComponent("x-button", GenUniModulesTmxUiComponentsXButtonXButtonClass)
+	val _component_l_empty = resolveEasyComponent("l-empty", GenUniModulesLimeEmptyComponentsLEmptyLEmptyClass)
+	val _component_x_picker_date = resolveEasyComponent("x-picker-date", GenUniModulesTmxUiComponentsXPickerDateXPickerDateClass)
 	// The navbar sits outside the scroll view, which takes the remaining height with flex 1. The
 	// fee type reads 电费 only when expense is exactly "1", and any other value shows 水费.
 	return createElementVNode(Fragment, null, utsArrayOf(
@@ -74,7 +74,7 @@ internal class PowerIndexRenderLambda(
 					// The selection is two-way bound to paymentParam.amount. The handler built by
 					// PaymentAmountUpdate receives the chosen radio's value, and every option
 					// value comes from amountPaid.
-					PaymentAmountUpdate(paymentParam)(`$event`)
+					SetupAmountHandler(paymentParam)(`$event` as String)
 				}), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
 					// Two rows of three span-8 columns read amountPaid[0] to amountPaid[5] by
 					// fixed index, so the array needs at least six entries and any entries past
@@ -154,11 +154,11 @@ internal class PowerIndexRenderLambda(
 					createElementVNode(Fragment, utsMapOf("key" to 0), utsArrayOf(
 						createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("flex-direction" to "row", "justify-content" to "space-between", "margin-bottom" to "15px"))), utsArrayOf(
 							createElementVNode("text", utsMapOf("class" to "chart-title"), "账单信息"),
-							createElementVNode("text", utsMapOf("class" to "chart-time", "onClick" to ChartTimeClick(dateViewData)), toDisplayString(unref(dateViewData).time), 9, utsArrayOf(
+							createElementVNode("text", utsMapOf("class" to "chart-time", "onClick" to DisburseOpenDateView(dateViewData)), toDisplayString(unref(dateViewData).time), 9, utsArrayOf(
 								"onClick"
 							))
 						), 4),
-						createVNode(unref(genPagesDisburseComponentsChartIndexClass), utsMapOf("data" to unref(chartData), "units" to unref(moldUnitsComputed), "arr" to unref(roomLadder)), null, 8, utsArrayOf(
+						createVNode(unref(GenPagesDisburseComponentsChartIndexClass), utsMapOf("data" to unref(chartData), "units" to unref(moldUnitsComputed), "arr" to unref(roomLadder)), null, 8, utsArrayOf(
 							"data", "units", "arr"
 						))
 					), 64)
@@ -170,20 +170,20 @@ internal class PowerIndexRenderLambda(
 					))
 				}
 			), 4),
-			createVNode(_component_x_picker_date, utsMapOf("type" to "month", "format" to "YYYY-MM", "start" to (unref(dateViewData).start as String), "end" to (unref(dateViewData).end as String), "modelValue" to unref(dateViewData).modelValue, "onUpdate:modelValue" to fun(`$event`: Boolean) {
+			createVNode(_component_x_picker_date, utsMapOf("type" to "month", "format" to "YYYY-MM", "start" to (unref(dateViewData).start as String), "end" to (unref(dateViewData).end as String), "modelValue" to unref(dateViewData).modelValue, "onUpdate:modelValue" to fun(`$event`: String) {
 				// The picker's start and end above are cast with as String, so a null or
 				// non-string value throws during render. The month picker keeps three separate
 				// two-way bindings into dateViewData: value, formatted string and visibility.
-				DateValueUpdate(dateViewData)(`$event`)
+				DisburseUpdateModelValue(dateViewData)(`$event`)
 			}, "model-str" to unref(dateViewData).time, "onUpdate:modelStr" to fun(`$event`: String?) {
 				// time holds the YYYY-MM string and also fills the chart header, so a new pick
 				// changes that text too.
-				DateStrUpdate(dateViewData)(`$event`)
+				DisburseSetTime(dateViewData)(`$event`!!)
 			}, "modelShow" to unref(dateViewData).show, "onUpdate:modelShow" to fun(`$event`: Boolean) {
 				// Confirm calls acquireExpenseChartData. Picking a month by itself only updates
 				// dateViewData, and the chart's data, units and ladder inputs change only through
 				// their own refs.
-				DateShowUpdate(dateViewData)(`$event`)
+				DisburseSetShow(dateViewData)(`$event`)
 			}, "onConfirm" to acquireExpenseChartData), null, 8, utsArrayOf(
 				"start", "end", "modelValue", "onUpdate:modelValue", "model-str", "onUpdate:modelStr", "modelShow", "onUpdate:modelShow"
 			))

@@ -16,8 +16,8 @@ import uts.sdk.modules.kuxRequest.Request
 // The app's request layer: one kux-request client over the RuoYi server, one function a path.
 // Every call names its customData: true shows the loading indicator while it runs (RunBlock3Request).
 
-/** RuoYi body codes that count as success. */
-val ignoreCode: UTSArray<Number> = utsArrayOf(200)
+/** RuoYi body codes that count as success; 601 (an unpaid order of the kind exists) goes to the pay pages, which show it. */
+val ignoreCode: UTSArray<Number> = utsArrayOf(200, 601)
 
 val http: Request by lazy {
     Request(getApp().globalData.BASE_URL).also {
@@ -98,6 +98,7 @@ fun inquireDetailRequest(data: Any): UTSPromise<Any> = http.get("/app/fees/detai
 fun inquireEstateRequest(): UTSPromise<Any> = http.get("/app/estate", null, false)
 fun inquireIsStopRequest(): UTSPromise<Any> = http.get("/app/warm/stop", null, false)
 fun inquireWarmRequest(data: Any): UTSPromise<Any> = http.get("/app/warm", data, true)
+fun verdictRoomSignContract(data: Any): UTSPromise<Any> = http.get("/app/contract/verdict", data, false)
 // These two resolve to the body's data (typed), not to the whole body.
 fun expenseChartRequest(devname: String?, dateView: dateViewDataInterface): UTSPromise<UTSJSONObject> = http.get("/app/expense/overview", query("devname" to devname, "endDate" to dateView.time), false).then(fun(res: Any): UTSJSONObject = (res as UTSJSONObject).getJSON("data")!!)
 fun roomExpenseRequest(devname: String?): UTSPromise<RoomExpenseInterface> = http.get("/app/charge", query("devname" to devname), false).then(fun(res: Any): RoomExpenseInterface = JSON.parse<RoomExpenseInterface>(JSON.stringify((res as UTSJSONObject)["data"]))!!)

@@ -2,7 +2,6 @@ package uni.UNIFA742E9
 
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
@@ -110,14 +109,14 @@ internal class SetupPageContent (
 					"color" to "#EEEEEE",
 					"item-active-style" to "background-color:rgb(255, 255, 255)"
 				), utsMapOf(
-					"default" to withScopedSlotCtx(fun(item: RowInterface): UTSArray<Any> {
-						// The scoped slot receives each tab entry and renders its text.
+					"default" to withScopedSlotCtx(fun(slotProps: GenUniModulesTmxUiComponentsXTabsXTabsSlotDataDefault): UTSArray<Any> {
+						// The scoped slot receives each tab entry and renders its title.
 						return utsArrayOf(
 							createVNode(_component_x_text, utsMapOf(
-								"text" to item.text,
+								"label" to slotProps.item.title,
 								"style" to normalizeStyle(utsMapOf("font-size" to "15px", "font-weight" to "600"))
 							), null, 8, utsArrayOf(
-								"text",
+								"label",
 								"style"
 							))
 						)
@@ -148,67 +147,8 @@ internal class SetupPageContent (
 					), "margin" to utsArrayOf(
 						"0"
 					)), utsMapOf(
-						"default" to withSlotCtx(fun(): UTSArray<Any> {
-							return utsArrayOf(
-								createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.row), fun(rowItem, index, __index, _cached): Any {
-									// Patch flag 4 means only the style binding of this row is
-									// compared on update.
-									return createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("margin" to "30rpx 0", "border-bottom" to "1px solid #f2f2f2", "padding" to "0 20rpx 30rpx 20rpx"))), utsArrayOf(
-										createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("margin" to "0 30rpx", "display" to "flex"))), utsArrayOf(
-											createVNode(_component_x_text, utsMapOf(
-												"block" to true,
-												"text" to rowItem.houseno,
-												"size" to "15pt",
-												"weight" to "600",
-												"color" to "#3C3C3C",
-												"style" to normalizeStyle(utsMapOf("margin-right" to "10px"))
-											), null, 8, utsArrayOf(
-												"text",
-												"style"
-											)),
-											createVNode(_component_x_tag, utsMapOf("type" to "success", "variant" to "dark"), utsMapOf(
-												"default" to withSlotCtx(fun(): UTSArray<Any> {
-													return utsArrayOf(
-														"已缴费"
-													)
-												}),
-												"_" to 1
-											)),
-											createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("flex" to "1", "text-align" to "right"))), utsArrayOf(
-												createVNode(_component_x_text, utsMapOf(
-													"text" to "2023-06-28",
-													"size" to "11pt",
-													"color" to "#3C3C3C",
-													"opacity" to "0.6"
-												))
-											))
-										)),
-										createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("margin-left" to "30rpx", "display" to "flex", "justify-content" to "space-between", "align-items" to "flex-end"))), utsArrayOf(
-											createVNode(_component_x_text, utsMapOf(
-												"text" to rowItem.desc,
-												"size" to "11pt",
-												"color" to "#3C3C3C",
-												"height" to "50px",
-												"width" to "50%",
-												"style" to normalizeStyle(utsMapOf("opacity" to "0.6"))
-											), null, 8, utsArrayOf(
-												"text",
-												"style"
-											)),
-											createVNode(_component_x_text, utsMapOf(
-												"text" to "¥ 100",
-												"size" to "13pt",
-												"color" to "red",
-												"style" to normalizeStyle(utsMapOf("margin-right" to "15rpx"))
-											), null, 8, utsArrayOf(
-												"text",
-												"style"
-											))
-										))
-									), 4)
-								}), 128)
-							)
-						}),
+						// One RowCard per entry of row.
+						"default" to withSlotCtx(RowList(this.row, _component_x_text, _component_x_tag)),
 						"_" to 1
 					))
 				}
@@ -216,3 +156,6 @@ internal class SetupPageContent (
 		), 64);
 	}
 }
+
+/** The two tabs of the list: paystate "0" (unpaid) and "1" (paid). */
+private val list1: UTSArray<TABS_ITEM> = utsArrayOf(TABS_ITEM("0", "未支付"), TABS_ITEM("1", "已支付"))

@@ -28,8 +28,8 @@ open class WarmDataInterface: UTSReactiveObject {
 	open var discountTotal: string
 	open var payment: UTSArray<WarmDetailInterface>? = null
 	open var premium: UTSArray<WarmDetailInterface>? = null
-	open var Not: UTSArray<WarmNotInterface>? = null
-	constructor(balance: string, warmTotal: string, warmRate: string? = null, originalTotal: string, warmTotalThisYear: string, warmTotalHistory: string, paytotal: string, lateFeeTotal: string, discountTotal: string, payment: UTSArray<WarmDetailInterface>? = null, premium: UTSArray<WarmDetailInterface>? = null, Not: UTSArray<WarmNotInterface>? = null){
+	open var not: UTSArray<WarmNotInterface>? = null
+	constructor(balance: string, warmTotal: string, warmRate: string? = null, originalTotal: string, warmTotalThisYear: string, warmTotalHistory: string, paytotal: string, lateFeeTotal: string, discountTotal: string, payment: UTSArray<WarmDetailInterface>? = null, premium: UTSArray<WarmDetailInterface>? = null, not: UTSArray<WarmNotInterface>? = null){
 		this.balance = balance
 		this.warmTotal = warmTotal
 		this.warmRate = warmRate
@@ -41,7 +41,7 @@ open class WarmDataInterface: UTSReactiveObject {
 		this.discountTotal = discountTotal
 		this.payment = payment
 		this.premium = premium
-		this.Not = Not
+		this.not = not
 	}
 	/**
 	 * Wraps this instance in a WarmDataInterfaceReactiveObject with the given readonly, shallow

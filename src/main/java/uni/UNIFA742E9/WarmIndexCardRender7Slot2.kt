@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-import kotlin.jvm.functions.Function0
 
 /** 卡片中“实缴金额”一栏的插槽内容。 */
 internal class WarmIndexCardRender7Slot2(val item: WarmDetailInterface) : Function0<UTSArray<Any>> {

@@ -3,6 +3,7 @@ package uni.UNIFA742E9
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.RenderHelpers
@@ -41,14 +42,14 @@ internal class WarmIndexRender(
 {
   override fun invoke(): VNode
   {
-    val _component_x_navbar = resolveEasyComponent("x-navbar", genUniModulesTmxUiComponentsXNavbarXNavbarClass);
-    val _component_x_divider = resolveEasyComponent("x-divider", genUniModulesTmxUiComponentsXDividerXDividerClass);
-    val _component_x_switch = resolveEasyComponent("x-switch", genUniModulesTmxUiComponentsXSwitchXSwitchClass);
-    val _component_x_button = resolveEasyComponent("x-button", genUniModulesTmxUiComponentsXButtonXButtonClass);
-    val _component_x_text = resolveEasyComponent("x-text", genUniModulesTmxUiComponentsXTextXTextClass);
-    val _component_x_tabs = resolveEasyComponent("x-tabs", genUniModulesTmxUiComponentsXTabsXTabsClass);
-    val _component_l_empty = resolveEasyComponent("l-empty", genUniModulesLimeEmptyComponentsLEmptyLEmptyClass);
-    val _component_x_tag = resolveEasyComponent("x-tag", genUniModulesTmxUiComponentsXTagXTagClass);
+    val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass);
+    val _component_x_divider = resolveEasyComponent("x-divider", GenUniModulesTmxUiComponentsXDividerXDividerClass);
+    val _component_x_switch = resolveEasyComponent("x-switch", GenUniModulesTmxUiComponentsXSwitchXSwitchClass);
+    val _component_x_button = resolveEasyComponent("x-button", GenUniModulesTmxUiComponentsXButtonXButtonClass);
+    val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass);
+    val _component_x_tabs = resolveEasyComponent("x-tabs", GenUniModulesTmxUiComponentsXTabsXTabsClass);
+    val _component_l_empty = resolveEasyComponent("l-empty", GenUniModulesLimeEmptyComponentsLEmptyLEmptyClass);
+    val _component_x_tag = resolveEasyComponent("x-tag", GenUniModulesTmxUiComponentsXTagXTagClass);
     return createElementVNode(fragment, null, utsArrayOf(
       createVNode(_component_x_navbar, utsMapOf("title" to "缴纳取暖费", "darkBgColor" to "#F0FAFB", "bgColor" to "#F0FAFB", "titleColor" to "#000")),
       createElementVNode("scroll-view", utsMapOf("class" to "scroll-view"), utsArrayOf(
@@ -75,7 +76,7 @@ internal class WarmIndexRender(
           createElementVNode("view", utsMapOf("class" to "info-item info-flex"), utsArrayOf(
             createElementVNode("text", utsMapOf("class" to "font"), "缴费类型"),
             createElementVNode("text", utsMapOf("class" to "font"), toDisplayString(if (unref(switchData).value) {
-              "报亭费";
+              "报停费";
             } else {
               "取暖费";
             }), 1)
@@ -123,10 +124,8 @@ internal class WarmIndexRender(
             "style"
           )),
           createVNode(_component_x_button, utsMapOf("width" to "100%", "round" to "5px", "onClick" to placeOrder), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-            // The button label reads the shared com.State.detailTemp, so it reflects whichever
-            // list tag was clicked last, not a prop of this page.
             return utsArrayOf(
-              toDisplayString(com.State.detailTemp.type), " | ", toDisplayString(com.State.detailTemp.useTime)
+              "缴费"
             );
           }), "_" to 1))
         )),
@@ -134,10 +133,10 @@ internal class WarmIndexRender(
           // The selected tab value is written back into detailMold. "0", "1" and "2" pick the not,
           // payment or premium list below; any other value renders no list.
           trySetRefValue(detailMold, `$event`);
-        }, "style" to normalizeStyle(utsMapOf("margin" to "10rpx 0", "padding" to "4px 4px", "border-radius" to "3px")), "width" to "93.5%", "height" to "38", "item-width" to "33.3%", "list" to unref(list), "showLine" to false, "color" to "#EEEEEE", "item-active-style" to "background-color:rgb(255, 255, 255)"), utsMapOf("default" to withScopedSlotCtx(fun(slotProps): UTSArray<Any> {
-          val (item) = slotProps;
+        }, "style" to normalizeStyle(utsMapOf("margin" to "10rpx 0", "padding" to "4px 4px", "border-radius" to "3px")), "width" to "93.5%", "height" to "38", "item-width" to "33.3%", "list" to unref(list), "showLine" to false, "color" to "#EEEEEE", "item-active-style" to "background-color:rgb(255, 255, 255)"), utsMapOf("default" to withScopedSlotCtx(fun(slotProps: GenUniModulesTmxUiComponentsXTabsXTabsSlotDataDefault): UTSArray<Any> {
+          val item = slotProps.item;
           return utsArrayOf(
-            createVNode(_component_x_text, utsMapOf("label" to item.label, "value" to item.value), null, 8, utsArrayOf(
+            createVNode(_component_x_text, utsMapOf("label" to item.title, "value" to item.key), null, 8, utsArrayOf(
               "label",
               "value"
             ))
@@ -159,94 +158,48 @@ internal class WarmIndexRender(
         if (isTrue(unref(detailMold) == "0" && unref(warmData).not != null)) {
           createElementVNode("view", utsMapOf("key" to 1, "style" to normalizeStyle(utsMapOf("width" to "94%"))), utsArrayOf(
             createElementVNode(fragment, null, RenderHelpers.renderList(unref(warmData).not as UTSArray<WarmNotInterface>, fun(item, __key, __index, _cached): VNode {
-              // An item with a null endDate is keyed by its status alone. Two such items with the
-              // same status would share a key.
-              return createVNode(_component_x_tag, utsMapOf("key" to item.status + (item.endDate ?: ""), "onClick" to fun(){
-                // The item is stored in shared state before the tab switch, because the detail
-                // page reads com.State.detailTemp rather than receiving the item as a parameter. A
-                // failed switch is only logged.
-                com.State.detailTemp = item;
+              // Each unpaid item is a card (WarmNotCard) that opens the detail page when tapped.
+              return createVNode(_component_x_tag, utsMapOf("key" to item.id, "onClick" to fun(){
                 uni_switchTab(UniSwitchTabOptions("/pages/warm/detail", fun(res: Any){}, fun(err: IUniError){
                     console.log(err);
                   }
                 ));
-              }, "color" to "#ADE0FB", "darkColor" to "#2EA6FE45", "textColor" to "#222", "label" to item.status), null, 8, utsArrayOf(
-                "onClick",
-                "label"
+              }, "color" to "#ADE0FB", "darkColor" to "#2EA6FE45", "textColor" to "#222"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                return utsArrayOf(WarmNotCard(_component_x_tag)(item, __key, __index, _cached));
+              }), "_" to 1), 8, utsArrayOf(
+                "onClick"
               ));
-            }), 256)
+            }), 128)
           ), 4);
         } else if (isTrue(unref(detailMold) == "1" && unref(warmData).payment != null)) {
           createElementVNode("view", utsMapOf("key" to 2, "style" to normalizeStyle(utsMapOf("width" to "94%"))), utsArrayOf(
             createElementVNode(fragment, null, RenderHelpers.renderList(unref(warmData).payment as UTSArray<WarmDetailInterface>, fun(item, __key, __index, _cached): VNode {
-              // Colour precedence is fixed: a type of "热季停费" wins over any status. After that,
-              // "未缴费" and then "补缴费" are checked, and every other status gets the last colour.
-              return createVNode(_component_x_tag, utsMapOf("onClick" to fun(){
-                com.State.detailTemp = item;
-                // type is rebuilt from reinStat before navigating. For example, reinStat "0" with
-                // useTime "U" gives "热季停费 | U", and any other reinStat gives "取暖费 | U". This
-                // overwrites whatever type the object already held.
-                var val_5_type_0 = "";
-                if (com.State.detailTemp.reinStat == "0") {
-                  val_5_type_0 = "热季停费 | ${com.State.detailTemp.useTime}";
-                } else {
-                  val_5_type_0 = "取暖费 | ${com.State.detailTemp.useTime}";
-                }
-                com.State.detailTemp.type = val_5_type_0;
-                // Payment items open the payment page with navigateTo, passing switch_status=warm
-                // in the query. The premium and not lists use switchTab to the detail page
-                // instead. Errors are only logged.
-                uni_navigateTo(NavigateToOptions("/pages/other/payment?switch_status=warm", fun(res: Any){}, fun(res){
+              // Paid items are cards (WarmIndexCardRender6) that open the payment page when tapped.
+              return createVNode(_component_x_tag, utsMapOf("key" to item.id, "onClick" to fun(){
+                uni_navigateTo(NavigateToOptions(url = "/pages/other/payment?switch_status=warm", success = fun(res: Any){}, fail = fun(res){
                     console.log(res);
                   }
                 ));
-              }, "color" to if (item.type == "热季停费") {
-                "#2EA6FE";
-              } else if (item.status == "未缴费") {
-                "#FD630D";
-              } else if (item.status == "补缴费") {
-                "#FBCE09";
-              } else {
-                "#F94289";
-              }
-              , "darkColor" to "#00000038", "textColor" to "#000", "label" to item.status), null, 8, utsArrayOf(
-                "onClick",
-                "color",
-                "label"
+              }, "color" to "#F94289", "darkColor" to "#00000038", "textColor" to "#000"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                return utsArrayOf(WarmIndexCardRender6(_component_x_tag)(item, __key, __index, _cached));
+              }), "_" to 1), 8, utsArrayOf(
+                "onClick"
               ));
             }), 128)
           ), 4);
         } else if (isTrue(unref(detailMold) == "2" && unref(warmData).premium != null)) {
           createElementVNode("view", utsMapOf("key" to 3, "style" to normalizeStyle(utsMapOf("width" to "94%"))), utsArrayOf(
             createElementVNode(fragment, null, RenderHelpers.renderList(unref(warmData).premium as UTSArray<WarmDetailInterface>, fun(item, __key, __index, _cached): VNode {
-              return createVNode(_component_x_tag, utsMapOf("onClick" to fun(){
-                // Same shared-state hand-off as the payment branch: detailTemp and its type must
-                // be set before switchTab so the detail page finds them.
-                com.State.detailTemp = item;
-                var val_5_type_0 = "";
-                if (com.State.detailTemp.reinStat == "0") {
-                  val_5_type_0 = "热季停费 | ${com.State.detailTemp.useTime}";
-                } else {
-                  val_5_type_0 = "取暖费 | ${com.State.detailTemp.useTime}";
-                }
-                com.State.detailTemp.type = val_5_type_0;
+              // Refunded items are cards (WarmIndexCardRender7) that open the detail page when tapped.
+              return createVNode(_component_x_tag, utsMapOf("key" to item.id, "onClick" to fun(){
                 uni_switchTab(UniSwitchTabOptions("/pages/warm/detail", fun(res: Any){}, fun(err: IUniError){
                     console.log(err);
                   }
                 ));
-              }, "color" to if (item.type == "热季停费") {
-                "#2EA6FE";
-              } else if (item.status == "未缴费") {
-                "#FD630D";
-              } else if (item.status == "补缴费") {
-                "#FBCE09";
-              } else {
-                "#F94289";
-              }
-              , "darkColor" to "#00000038", "textColor" to "#000", "label" to item.status), null, 8, utsArrayOf(
-                "onClick",
-                "color",
-                "label"
+              }, "color" to "#F94289", "darkColor" to "#00000038", "textColor" to "#000"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                return utsArrayOf(WarmIndexCardRender7(_component_x_tag)(item, __key, __index, _cached));
+              }), "_" to 1), 8, utsArrayOf(
+                "onClick"
               ));
             }), 128)
           ), 4);
@@ -257,3 +210,6 @@ internal class WarmIndexRender(
     ), 64);
   }
 }
+
+/** The three tabs of the list: "0" unpaid, "1" paid and "2" refunded items. */
+private val list: UTSArray<TABS_ITEM> = utsArrayOf(TABS_ITEM("0", "未缴费"), TABS_ITEM("1", "已缴费"), TABS_ITEM("2", "已退费"))
