@@ -197,7 +197,7 @@ class StubServer private constructor(seed: J, port: Int) {
 
     private val phoneRule = Regex("^1\\d{10}$")
 
-    // meters: devname "1" electric, "2" water; a day's use follows the meter's seeded pattern, "reading" is today's
+    // meters: devname "1" electric, "2" water; a day's use follows the meter's seeded pattern, "reading" is today's; deductions start on "since" when it is set
     private fun meter(r: J, devname: String) = r.getJSON("meters.$devname") ?: throw Fail(500, "未知表具: $devname")
     private fun price(devname: String) = num(community.getAny("prices.$devname.price"))
     private fun use(m: J, d: LocalDate): Double = m.getArray("pattern")!!.let { num(it[(d.toEpochDay() % it.size).toInt()]) }
@@ -364,7 +364,7 @@ class StubServer private constructor(seed: J, port: Int) {
                 .filter { it.isNotEmpty() }.map { YearMonth.parse(it.take(7)) }.ifEmpty { listOf(YearMonth.now()) }
             var id = 0
             ok(generateSequence(slot.max()) { it.minusMonths(1) }.takeWhile { it >= slot.min() }.mapNotNull { ym ->
-                val ds = days(ym.atDay(1), minOf(ym.atEndOfMonth(), LocalDate.now())).reversed()
+                val ds = days(maxOf(ym.atDay(1), m.getString("since")?.let { LocalDate.parse(it) } ?: LocalDate.MIN), minOf(ym.atEndOfMonth(), LocalDate.now())).reversed()
                 if (ds.isEmpty()) return@mapNotNull null
                 val rows = ds.map { d -> mapOf("id" to ++id, "price" to str(price(devname)), "takeOutPrice" to money(use(m, d) * price(devname)),
                     "takeOutValue" to str(r2(use(m, d))), "takeOutLaterValur" to str(readingAt(m, d)), "takeOutLaterBalance" to money(balanceAfter(c.room, devname, d)),

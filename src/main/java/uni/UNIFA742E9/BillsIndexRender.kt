@@ -77,9 +77,9 @@ class BillsIndexRender constructor(
                 // from the first comma-separated part of this text.
                 unref(pickerData).modelStr = `$event`
             }
-            , "modelValue" to unref(pickerData).modelValue, "onUpdate:modelValue" to fun(`$event`: UTSArray<Number>){
-                // Writes the selected indices back. The fetch sends every index after the first as
-                // the time slot.
+            , "modelValue" to unref(pickerData).modelValue, "onUpdate:modelValue" to fun(`$event`: UTSArray<String>){
+                // Writes the selected ids back. The fetch sends every id after the first as the time
+                // slot.
                 unref(pickerData).modelValue = `$event`
             }
 ), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
@@ -124,26 +124,7 @@ class BillsIndexRender constructor(
                 ))
             } else {
                 createElementVNode("scroll-view", utsMapOf("key" to 1, "class" to "scroll-view"), utsArrayOf<Any>(
-                    createElementVNode(Fragment, null as Any?, RenderHelpers.renderList(unref(row), fun(item, index, __index, _cached): Any {
-                        // Flag 1032 is props plus dynamic slots because the slot reads the current
-                        // item. The slot marker "_" 2 marks the slot as dynamic.
-                        return createVNode(_component_x_sheet, utsMapOf("key" to index, "border" to false, "style" to normalizeStyle(utsMapOf("overflow" to "visible"))), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                            // A missing name becomes an empty string. A record with commodityname
-                            // "A" and no classname shows "A " with a trailing space.
-                            return utsArrayOf<VNode>(
-                                createVNode(_component_x_cell, utsMapOf("icon" to unref(iconStr), "title" to (item.commodityname ?: "") + " " + (item.classname ?: ""), "value" to item.spend, "isLink" to false, "titleFontSize" to "17px", "valueFontWeight" to "400", "titleLineHeight" to "21px", "style" to normalizeStyle(utsMapOf("text-align" to "start", "background-color" to "transparent")), "titleFontColor" to "#000"), null as Any?, 8, utsArrayOf(
-                                    "icon",
-                                    "title",
-                                    "value",
-                                    "style"
-                                ))
-                            )
-                        }
-), "_" to 2), 1032, utsArrayOf(
-                            "style"
-                        ))
-                    }
-), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(row), FeeItemRender(_component_x_sheet, _component_x_cell, iconStr)), 128)
                 ))
             }), 4)
     }

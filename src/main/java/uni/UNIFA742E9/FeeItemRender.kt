@@ -5,7 +5,6 @@ import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function4
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal open class FeeItemRender(

@@ -9,7 +9,6 @@ import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function0
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal open class FeeItemSlot(

@@ -5,7 +5,6 @@ import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one fee line as an xCell.

@@ -54,9 +54,9 @@ open class GenPagesInformationInformationBillsIndex : Page {
 	}
 	companion object {
 		@Suppress("UNCHECKED_CAST", "USELESS_CAST")
-		var setup = defaultSetup as (__props: GenPagesInformationInformationBillsIndex) -> Any?
+		var setup = GenPagesInformationInformationBillsIndexSetup as (__props: GenPagesInformationInformationBillsIndex) -> Any?
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
-			getStyles0()
+			GenPagesInformationInformationBillsIndexStyles()
 		}
 		/**
 		 * Keys map a class to its rules. A nested key such as ".chart-box " scopes the rules to

@@ -41,7 +41,7 @@ object GenPagesInformationInformationBillsIndexSetup : (GenPagesInformationInfor
             edi.text = text;
             edi.image = image;
         };
-        val billList = ref(UTSArray<Any>());
+        val billList = ref(UTSArray<FeesInterface>());
         val acquirePayChart = fun(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 try {
@@ -66,9 +66,12 @@ object GenPagesInformationInformationBillsIndexSetup : (GenPagesInformationInfor
             pdi.data = createPickerData(ids[0]);
             acquirePayChart();
         };
-        val AcquirePayBear = GenPagesInformationInformationBillsIndexAcquirePayBear(pdi, dpi, edi, billList);
+        val AcquirePayBear = AcquirePayBearCall(pdi, dpi, edi, billList, object : EmptyStateUpdater {
+            override val defaultEmptyIcon = "/static/img/load.png"
+            override fun alterEmpty(emptyData: EmptyDataInterface3, show: Boolean, text: String, icon: String) = alterEmpty(show, text, icon)
+        });
         AcquirePayBear();
-        val __returned__ = GenPagesInformationInformationBillsIndexSetupResult(cti, billChartClick, chartData, pdi, AcquirePayBear, pickerChange, edi, billList, computed(fun(): UTSArray<String> {
+        val __returned__ = BillsIndexRender(edi, pdi, billList, chartData, cti, billChartClick, pickerChange, AcquirePayBear, computed(fun(): UTSArray<String> {
             // With no comma in modelStr the period comes out as an empty string.
             val parts = pdi.modelStr.split(",");
             // first part is the type, the rest joined with "-" is the period

@@ -8,7 +8,7 @@ object GenPagesInformationInformationBillsIndexStyles : () -> Map<String, Map<St
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Page styles are normalized together with the app-wide GenApp styles.
         return normalizeCssStyles(utsArrayOf(
-            GenPagesInformationInformationBillsIndex.styles0
+            GenPagesInformationInformationBillsIndex.getStyles0()
         ), utsArrayOf(
             GenApp.styles
         ))

@@ -115,7 +115,7 @@ open class GenPagesInformationInformationDetailIndex: Page {
             // Loads the expense detail for the current picker selection. It runs once during setup
             // and again each time the picker confirms, because it is also bound as onConfirm.
             val acquirePayBear = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // modelValue is laid out as [devname, ...time slots]. Index 0 is the device
                     // value and everything after it is the time range.
                     val modelValue = pickerData.modelValue
@@ -135,7 +135,7 @@ open class GenPagesInformationInformationDetailIndex: Page {
                         // true.
                         if (numberEquals(res.getArray("data")!!.length, 0)) {
                             alterEmpty(true, "暂无数据", "search")
-                            return@suspend
+                            return@w
                         }
                         row.value = res.getArray<RowInterface1>("data") as UTSArray<RowInterface1>
                         // Hiding the placeholder switches the render to the row list. The text and

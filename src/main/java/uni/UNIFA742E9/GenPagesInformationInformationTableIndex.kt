@@ -74,7 +74,7 @@ open class GenPagesInformationInformationTableIndex : Page {
 			val lineHeight = "1.5";
 			// Always overwrites all three fields. Omitted text and image become "", not their old
 			// values.
-			fun alterEmpty(data: EmptyDataInterface5, show: Boolean, text: String? = "", image: String? = ""){
+			fun alterEmpty(data: EmptyDataInterface5, show: Boolean, text: String = "", image: String = ""){
 				data.show = show;
 				data.text = text;
 				data.image = image;

@@ -79,6 +79,18 @@ val GenPagesDisburseComponentsChartIndexClass = CreateVueComponent(GenPagesDisbu
 val GenPagesInformationComponentsBillCellIndexClass = CreateVueComponent(GenPagesInformationComponentsBillCellIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillCellIndex {
     return GenPagesInformationComponentsBillCellIndex(instance)
 })
+val GenPagesInformationInformationTableIndexClass = CreateVueComponent(GenPagesInformationInformationTableIndex::class.java, fun(instance, renderer): GenPagesInformationInformationTableIndex {
+    return GenPagesInformationInformationTableIndex(instance, renderer)
+})
+val GenPagesInformationInformationBillsIndexClass = CreateVueComponent(GenPagesInformationInformationBillsIndex::class.java, fun(instance, renderer): GenPagesInformationInformationBillsIndex {
+    return GenPagesInformationInformationBillsIndex(instance, renderer)
+})
+val GenPagesInformationInformationDetailIndexClass = CreateVueComponent(GenPagesInformationInformationDetailIndex::class.java, fun(instance, renderer): GenPagesInformationInformationDetailIndex {
+    return GenPagesInformationInformationDetailIndex(instance, renderer)
+})
+val GenPagesInformationComponentsBillEchartIndexClass = CreateVueComponent(GenPagesInformationComponentsBillEchartIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillEchartIndex {
+    return GenPagesInformationComponentsBillEchartIndex(instance)
+})
 
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
@@ -120,6 +132,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationBills/index", component = GenPagesInformationInformationBillsIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationDetail/index", component = GenPagesInformationInformationDetailIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationTable/index", component = GenPagesInformationInformationTableIndexClass, meta = UniPageMeta(), style = utsMapOf()))
 }
 
 fun defineAppConfig() {
