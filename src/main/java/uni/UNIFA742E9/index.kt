@@ -49,6 +49,9 @@ val GenPagesDialogDialogPermissionIndexClass = CreateVueComponent(GenPagesDialog
 val GenPagesDialogDialogUpDateAppIndexClass = CreateVueComponent(GenPagesDialogDialogUpDateAppIndex::class.java, fun(instance, renderer): GenPagesDialogDialogUpDateAppIndex {
     return GenPagesDialogDialogUpDateAppIndex(instance, renderer)
 })
+val GenPagesDialogDialogWebIndexClass = CreateVueComponent(GenPagesDialogDialogWebIndex::class.java, fun(instance, renderer): GenPagesDialogDialogWebIndex {
+    return GenPagesDialogDialogWebIndex(instance, renderer)
+})
 val GenPagesLoginLoginIndexIndexClass = CreateVueComponent(GenPagesLoginLoginIndexIndex::class.java, fun(instance, renderer): GenPagesLoginLoginIndexIndex {
     return GenPagesLoginLoginIndexIndex(instance, renderer ?: "")
 })
@@ -63,6 +66,30 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 })
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
+})
+val GenPagesLoginLoginSignIndexClass = CreateVueComponent(GenPagesLoginLoginSignIndex::class.java, fun(instance, renderer): GenPagesLoginLoginSignIndex {
+    return GenPagesLoginLoginSignIndex(instance, renderer ?: "")
+})
+val GenPagesSafeAlterEmailIndexClass = CreateVueComponent(GenPagesSafeAlterEmailIndex::class.java, fun(instance, renderer): GenPagesSafeAlterEmailIndex {
+    return GenPagesSafeAlterEmailIndex(instance, renderer)
+})
+val GenPagesSafeSafeLogoutIndexClass = CreateVueComponent(GenPagesSafeSafeLogoutIndex::class.java, fun(instance, renderer): GenPagesSafeSafeLogoutIndex {
+    return GenPagesSafeSafeLogoutIndex(instance, renderer)
+})
+val GenPagesSafeSafePasswordIndexClass = CreateVueComponent(GenPagesSafeSafePasswordIndex::class.java, fun(instance, renderer): GenPagesSafeSafePasswordIndex {
+    return GenPagesSafeSafePasswordIndex(instance, renderer ?: "")
+})
+val GenPagesUserUserIndexIndexClass = CreateVueComponent(GenPagesUserUserIndexIndex::class.java, fun(instance, renderer): GenPagesUserUserIndexIndex {
+    return GenPagesUserUserIndexIndex(instance, renderer ?: "")
+})
+val GenPagesFileFileSignIndexClass = CreateVueComponent(GenPagesFileFileSignIndex::class.java, fun(instance, renderer): GenPagesFileFileSignIndex {
+    return GenPagesFileFileSignIndex(instance, renderer)
+})
+val GenPagesFileFilePreviewPdfIndexClass = CreateVueComponent(GenPagesFileFilePreviewPdfIndex::class.java, fun(instance, renderer): GenPagesFileFilePreviewPdfIndex {
+    return GenPagesFileFilePreviewPdfIndex(instance, renderer ?: "")
+})
+val GenPagesFileFileSignBoardIndexClass = CreateVueComponent(GenPagesFileFileSignBoardIndex::class.java, fun(instance, renderer): GenPagesFileFileSignBoardIndex {
+    return GenPagesFileFileSignBoardIndex(instance, renderer)
 })
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
@@ -127,6 +154,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPrivacy/index", component = GenPagesDialogDialogPrivacyIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogPermission/index", component = GenPagesDialogDialogPermissionIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogUpDateApp/index", component = GenPagesDialogDialogUpDateAppIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
+    __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogWeb/index", component = GenPagesDialogDialogWebIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginIndex/index", component = GenPagesLoginLoginIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/room/roomBind/index", component = GenPagesRoomRoomBindIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
@@ -135,6 +163,14 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/information/informationBills/index", component = GenPagesInformationInformationBillsIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/information/informationDetail/index", component = GenPagesInformationInformationDetailIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/information/informationTable/index", component = GenPagesInformationInformationTableIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/loginSign/index", component = GenPagesLoginLoginSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/safe/safePassword/index", component = GenPagesSafeSafePasswordIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/userIndex/index", component = GenPagesUserUserIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
@@ -148,3 +184,7 @@ fun defineAppConfig() {
 fun getApp(): GenUniApp {
     return getUniApp() as GenUniApp
 }
+
+/** The app (what getApp() gives), as the pages read it. */
+@get:JvmName("appValue")
+val app: GenUniApp get() = getApp()
