@@ -124,6 +124,18 @@ val GenPagesDisburseComponentsChartIndexClass = CreateVueComponent(GenPagesDisbu
 val GenPagesInformationComponentsBillCellIndexClass = CreateVueComponent(GenPagesInformationComponentsBillCellIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillCellIndex {
     return GenPagesInformationComponentsBillCellIndex(instance)
 })
+val GenPagesInformationInformationTableIndexClass = CreateVueComponent(GenPagesInformationInformationTableIndex::class.java, fun(instance, renderer): GenPagesInformationInformationTableIndex {
+    return GenPagesInformationInformationTableIndex(instance, renderer)
+})
+val GenPagesInformationInformationBillsIndexClass = CreateVueComponent(GenPagesInformationInformationBillsIndex::class.java, fun(instance, renderer): GenPagesInformationInformationBillsIndex {
+    return GenPagesInformationInformationBillsIndex(instance, renderer)
+})
+val GenPagesInformationInformationDetailIndexClass = CreateVueComponent(GenPagesInformationInformationDetailIndex::class.java, fun(instance, renderer): GenPagesInformationInformationDetailIndex {
+    return GenPagesInformationInformationDetailIndex(instance, renderer)
+})
+val GenPagesInformationComponentsBillEchartIndexClass = CreateVueComponent(GenPagesInformationComponentsBillEchartIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillEchartIndex {
+    return GenPagesInformationComponentsBillEchartIndex(instance)
+})
 
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
@@ -172,6 +184,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/collect/collectIndex/index", component = GenPagesCollectCollectIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/collect/collectOrder/index", component = GenPagesCollectCollectOrderIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/collect/collectSuccess/index", component = GenPagesCollectCollectSuccessIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationBills/index", component = GenPagesInformationInformationBillsIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationDetail/index", component = GenPagesInformationInformationDetailIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationTable/index", component = GenPagesInformationInformationTableIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginSign/index", component = GenPagesLoginLoginSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
