@@ -174,6 +174,8 @@ class StubServer private constructor(seed: J, port: Int) {
     }
     private val Call.room: J get() = rooms[binding.getString("houseId")]!!
     private fun Call.p(k: String) = params.s(k)
+    /** RuoYi's permission check: the caller's account must hold [perm]. */
+    private fun Call.permit(perm: String) { if (user.getArray("permissions")?.contains(perm) != true) throw Fail(403, "没有权限，请联系管理员授权") }
 
     private fun roomView(r: J) = linkedMapOf("houseno" to r["houseno"], "houseId" to r["houseId"], "houseHolderPhone" to r["houseHolderPhone"],
         "houseHolderCardNo" to r["houseHolderCardNo"], "houseHolderName" to r["houseHolderName"], "communityName" to community["communityName"],
@@ -441,7 +443,7 @@ class StubServer private constructor(seed: J, port: Int) {
         },
         // the payment provider's notice that a payment went through (what the billing stand-in's success stands for)
         "POST /app/pay/notify" via { c -> settle(c.p("outtradeno"), c.p("transactionid")); done() },
-        "GET /app/contract/list" via { c -> ok(list(c.room, "contracts").filter { c.p("type").isEmpty() || it["type"] == c.p("type") }.map { it.toMap() }) },
+        "GET /app/contract/list" via { c -> c.permit("community:file"); ok(list(c.room, "contracts").filter { c.p("type").isEmpty() || it["type"] == c.p("type") }.map { it.toMap() }) },
         "GET /app/contract/verdict" via { c -> done(if (list(c.room, "contracts").any { it["type"] == c.p("type") }) "已签订" else "未签订") },
         "POST /app/contract/sign" via { c ->
             val r = c.room
@@ -451,7 +453,7 @@ class StubServer private constructor(seed: J, port: Int) {
                 "pdfDownPath" to "/contract/${r["houseno"]}/$type-$seq.pdf", "createTime" to stamp(), "sign" to c.p("sign")))
             done("签订成功")
         },
-        "GET /app/invoice/list" via { c -> ok(invoices.filter { it["houseid"] == c.room["houseId"] }.map { it.toMap() }) },
+        "GET /app/invoice/list" via { c -> c.permit("community:file"); ok(invoices.filter { it["houseid"] == c.room["houseId"] }.map { it.toMap() }) },
         "GET /app/estate" via { c -> ok(mapOf("propertyTotal" to money(list(c.room, "propertyFees").filter { it["paystate"] == "0" }.sumOf { num(it["total"]) }))) },
         "GET /app/fees/detail" via { c ->
             ok(list(c.room, "propertyFees").filter { (c.p("type").isEmpty() || it["paytype"] == c.p("type")) && (c.p("paystate").isEmpty() || it["paystate"] == c.p("paystate")) })

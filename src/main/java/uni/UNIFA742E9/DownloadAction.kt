@@ -35,8 +35,9 @@ class DownloadAction(private val fileAccess: ((String) -> UTSPromise<Any>), priv
             var fileUrl = app.globalData.BASE_URL + "/common/download?fileName=" + data.pdfDownPath + "&delete=false"
             showLoading(ShowLoadingOptions(title = "正在下载"))
             downloadFile(
-                DownloadFileOptions(url = fileUrl, header = header, fail = downloadErrorHandler, filePath = filePath, complete = downloadCompleteHandler, success = downloadSuccessHandler(insert, data))
+                DownloadFileOptions(url = fileUrl, header = header, fail = DownloadFailToast, filePath = filePath, complete = HideLoadingHandler, success = DownloadSuccessHandler(insert, data))
             )
+            Unit
         }!!;
     }
 

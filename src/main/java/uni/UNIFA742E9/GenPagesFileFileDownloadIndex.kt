@@ -44,7 +44,7 @@ open class GenPagesFileFileDownloadIndex : Page {
     }
     companion object {
         var setup = fun(props: GenPagesFileFileDownloadIndex): Any {
-            val __returned__ = GenPagesFileFileDownloadIndexCompanionSetup1(props)
+            val __returned__ = GenPagesFileFileDownloadIndexSetup(props)
             return __returned__
         }
         
@@ -52,7 +52,7 @@ open class GenPagesFileFileDownloadIndex : Page {
          * Lazy, so the style map is built once, on first access.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            GenPagesFileFileDownloadIndexStyles2()
+            GenPagesFileFileDownloadIndexStyles()
         }
         
         /**

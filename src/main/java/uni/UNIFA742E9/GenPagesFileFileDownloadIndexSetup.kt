@@ -26,38 +26,38 @@ internal val GenPagesFileFileDownloadIndexSetup: (__props: GenPagesFileFileDownl
     val _cache = __ins.renderCache
     // One manager instance is shared by file access and insert.
     val fileSystemManager: FileSystemManager = getFileSystemManager()
-    val pi = reactive<PlckersInterface>(PlckersInterface(isShow = false, columns = utsArrayOf("合同", "取暖"), result = ""))
-    val cpi = reactive<contracParamInterface>(contracParamInterface(date = "", contractNo = ""))
+    val pi = reactive<PlckersInterface>(PlckersInterface(false, utsArrayOf("合同", "取暖"), ""))
+    val cpi = reactive<contracParamInterface>(contracParamInterface(type = "", cyear = ""))
     val edi = reactive<EmptyDataInterface6>(EmptyDataInterface6(show = false, text = "没有数据", image = "search"))
     val fileList = ref(UTSArray<RowInterface2>())
-    val header: UTSJSONObject = SetupHeader()
+    val header: UTSJSONObject = AuthHeader()
     // Must be declared before the setup-time call below, and is also passed to pickerConfirm.
     val inquireContract = fun(): UTSPromise<Unit> {
-        return SetupInquireContract(edi, fileList, pi)
+        return InquireContractAction(edi, fileList, pi)()
     }
     // Load the contract list as soon as the page is set up
     inquireContract()
     val inquireInvoice = fun(): UTSPromise<Unit> {
-        return SetupInquireInvoice(edi, fileList)
+        return InquireInvoice(edi, fileList)()
     }
     // Receives both query functions so a picker confirm can run either one.
     val pickerConfirm = fun(): UTSPromise<Unit> {
-        return SetupPickerConfirm(edi, pi, inquireContract, inquireInvoice)
+        return PickerConfirm(edi, pi, inquireContract, inquireInvoice)()
     }
     val previewFile = fun(file: RowInterface2) {
-        return SetupPreviewFile(file)
+        return PreviewFile()(file)
     }
     val FileAccess = fun(sessions: String): UTSPromise<Any> {
-        return SetupFileAccess(fileSystemManager, sessions)
+        return FileAccessAction(fileSystemManager)(sessions)
     }
-    val insert = fun(row: RowInterface2, filePath: String) {
-        SetupInsert(pi, fileSystemManager, row, filePath)
+    val insert = fun(filePath: String, fileName: String) {
+        InsertFile(pi, fileSystemManager)(filePath, fileName)
     }
     val download = fun(row: RowInterface2): UTSPromise<Unit> {
-        return SetupDownload(FileAccess, header, insert, row)
+        return DownloadAction(FileAccess, header, insert)(row)
     }
     // Only these values are exposed to the page.
-    return SetupResult(
+    return FileDownloadContent(
         edi,
         fileList,
         pi,

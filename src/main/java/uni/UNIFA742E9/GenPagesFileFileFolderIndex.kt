@@ -78,7 +78,7 @@ open class GenPagesFileFileFolderIndex : Page {
         var inheritAttrs = true;
                 var inject:Map<String, Map<String, Any>> = utsMapOf();
                 var emits:Map<String, Any> = utsMapOf();
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf());
+        var props = normalizePropsOptions(utsMapOf());
             var propsNeedCastKeys: UTSArray<String> = utsArrayOf();
                             var components:Map<String, CreateVueComponent> = utsMapOf();
                 val styles0: Map<String, Map<String, Map<String, Any>>>

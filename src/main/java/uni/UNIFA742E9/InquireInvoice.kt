@@ -20,7 +20,7 @@ class InquireInvoice (
                 val res = inquireInvoiceRequest().await() as UTSJSONObject
                 // An empty data array shows the empty state and returns before assigning, so
                 // rowData keeps whatever rows it held before.
-                if (numberEquals(res.getArray("data", UTSArray())!!.length, 0)) return@wrapUTSPromise alterEmpty(
+                if (numberEquals(res.getArray("data", UTSArray<Any>())!!.length, 0)) return@wrapUTSPromise alterEmpty(
                     emptyData,
                     true,
                     "暂未签订合同",

@@ -73,6 +73,12 @@ val GenPagesFileFilePreviewPdfIndexClass = CreateVueComponent(GenPagesFileFilePr
 val GenPagesFileFileSignBoardIndexClass = CreateVueComponent(GenPagesFileFileSignBoardIndex::class.java, fun(instance, renderer): GenPagesFileFileSignBoardIndex {
     return GenPagesFileFileSignBoardIndex(instance, renderer)
 })
+val GenPagesFileFileDownloadIndexClass = CreateVueComponent(GenPagesFileFileDownloadIndex::class.java, fun(instance, renderer): GenPagesFileFileDownloadIndex {
+    return GenPagesFileFileDownloadIndex(instance, renderer)
+})
+val GenPagesFileFileFolderIndexClass = CreateVueComponent(GenPagesFileFileFolderIndex::class.java, fun(instance, renderer): GenPagesFileFileFolderIndex {
+    return GenPagesFileFileFolderIndex(instance, renderer ?: "")
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -132,6 +138,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileDownload/index", component = GenPagesFileFileDownloadIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileFolder/index", component = GenPagesFileFileFolderIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
