@@ -493,7 +493,8 @@ object UniAppHost {
     fun screenText(): String = buildString {
         if (exited) appendLine("[app exited]")
         val page = currentPage()
-        appendLine("== page /${page?.route ?: "(none)"}" + (page?.options?.takeIf { it.isNotEmpty() }?.let { " $it" } ?: "") + " (stack ${stack.size})")
+        appendLine("== page /${page?.route ?: "(none)"}" + (page?.options?.takeIf { it.isNotEmpty() }?.let { " $it" } ?: "") + " (stack ${stack.size})" +
+            (page?.navigationBarTitle?.let { " title \"$it\"" } ?: ""))
         page?.let { appendTree(this, it.element, 1) }
         for (d in page?.dialogPages ?: emptyList<UniPage>()) {
             appendLine("== dialog /${d.route}" + (d.options.takeIf { it.isNotEmpty() }?.let { " $it" } ?: ""))

@@ -72,8 +72,7 @@ class FilesTest {
         run("tap file-download-line", "wait 500")
         pick("物业")
         val preview = run("tap 预览", "wait 500")
-        assertTrue(preview, preview.contains("== page /pages/file/filePreviewPdf/index"))
-        assertEquals("物业服务合同-1-1-101.pdf", UniAppHost.currentPage()!!.navigationBarTitle)
+        assertTrue(preview, preview.contains("== page /pages/file/filePreviewPdf/index") && preview.contains("title \"物业服务合同-1-1-101.pdf\""))
         val base = getApp().globalData.BASE_URL
         assertEquals("$base/static/previewpdf/index.html?token=${userLoginState.value.token}&path=$base&pdfPath=/contract/1-1-101/estate.pdf&houseId=H1001", webView().getAttribute("src"))
         assertTrue(preview, preview.contains("(page: HTTP 200)"))
@@ -120,6 +119,7 @@ class FilesTest {
 
     @Test fun signingAContractDrawsTheSignatureIntoTheServersPageAndUploadsIt() {
         logIn()
+        run("tap file-download-line", "wait 500")
         SignContractAction()
         val sign = run("tap 去签订", "wait 500")
         assertTrue(sign, sign.contains("== page /pages/file/fileSign/index"))
@@ -141,6 +141,11 @@ class FilesTest {
         assertTrue(run("post {\"code\":1,\"msg\":\"正在上传\"}").contains("== loading \"正在上传\""))
         val done = run("post {\"code\":2,\"msg\":\"签订成功\"}")
         assertTrue(done, done.contains("== toast \"签订成功\" icon=success") && !done.contains("== loading"))
-        assertTrue(run("wait 1300").contains("== page /pages/tabbar/tabbarIndex/index"))
+        assertTrue(run("wait 1300").contains("== page /pages/file/fileDownload/index"))
+
+        SignContractAction()
+        run("tap 去签订", "wait 500")
+        assertTrue(run("post {\"code\":13,\"msg\":\"上传失败\"}").contains("== toast \"上传失败\" icon=error"))
+        assertTrue(run("wait 2600").contains("== page /pages/file/fileDownload/index")) // back once only
     }
 }
