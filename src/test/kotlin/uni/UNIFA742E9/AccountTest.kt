@@ -138,6 +138,9 @@ class AccountTest {
         openSettings()
         assertTrue(run("tap 账号资料", "wait 500").contains("== page /pages/user/userIndex/index"))
         assertTrue(run("back", "tap 账号安全", "wait 500").contains("== page /pages/safe/safeIndex/index"))
+        val terms = run("back", "tap 用户协议", "wait 500")
+        assertTrue(terms, terms.contains("== page /pages/dialog/dialogWeb/index {path=http://app.example/userAgreement.html}"))
+        assertTrue(run("back", "tap 隐私政策", "wait 500").contains("== page /pages/dialog/dialogWeb/index {path=http://app.example}"))
     }
 
     @Test fun theProfileChangesAvatarNicknameAndSex() {
