@@ -14,6 +14,7 @@ open class UTSArray<E> : ArrayList<E> {
             while (size > n) removeAt(size - 1)
             @Suppress("UNCHECKED_CAST")
             while (size < n) add(null as E)
+            io.dcloud.uniapp.vue.reactiveContainerChanged(this)
         }
 
     /** Out of range gives null, as JS gives undefined. */
