@@ -23,7 +23,6 @@ class CameraSelector private constructor(val lensFacing: Int) {
     }
 
     companion object {
-        const val LENS_FACING_FRONT = 0
         const val LENS_FACING_BACK = 1
     }
 }
@@ -73,7 +72,6 @@ class ImageAnalysis private constructor(val backpressureStrategy: Int) : UseCase
     private var analyzer: Analyzer? = null
 
     fun setAnalyzer(executor: Executor, analyzer: Analyzer) { this.executor = executor; this.analyzer = analyzer }
-    fun clearAnalyzer() { analyzer = null }
 
     override fun deliver(frame: Frame?) {
         val a = analyzer ?: return
@@ -97,7 +95,6 @@ class ImageAnalysis private constructor(val backpressureStrategy: Int) : UseCase
 
     companion object {
         const val STRATEGY_KEEP_ONLY_LATEST = 0
-        const val STRATEGY_BLOCK_PRODUCER = 1
     }
 }
 

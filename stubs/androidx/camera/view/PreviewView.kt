@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.camera.core.Preview
 
 class PreviewView(context: Context) : FrameLayout(context) {
-    enum class ScaleType { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
+    enum class ScaleType { FILL_CENTER }
 
     private var scaleType = ScaleType.FILL_CENTER
 
