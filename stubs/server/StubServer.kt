@@ -159,7 +159,8 @@ class StubServer private constructor(seed: J, port: Int) {
     private fun money(v: Double) = String.format(Locale.ROOT, "%.2f", v)
     private fun r2(v: Double) = Math.round(v * 100) / 100.0
     private val timeFmt = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-    private fun now() = LocalDateTime.now().withNano(0)
+    // the host's clock (the wall clock plus what the console's `wait` skipped), so orders run out on both sides alike
+    private fun now() = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(io.dcloud.uts.UTSTimers.now()), java.time.ZoneId.systemDefault()).withNano(0)
     private fun stamp(t: LocalDateTime = now()) = t.format(timeFmt)
     private fun time(s: Any?) = LocalDateTime.parse(str(s), timeFmt)
     private fun ok(data: Any?) = mapOf("code" to 200, "msg" to "操作成功", "data" to data)
@@ -177,6 +178,8 @@ class StubServer private constructor(seed: J, port: Int) {
     }
     private val Call.room: J get() = rooms[binding.getString("houseId")]!!
     private fun Call.p(k: String) = params.s(k)
+    /** RuoYi's permission check: the caller's account must hold [perm]. */
+    private fun Call.permit(perm: String) { if (user.getArray("permissions")?.contains(perm) != true) throw Fail(403, "没有权限，请联系管理员授权") }
 
     private fun roomView(r: J) = linkedMapOf("houseno" to r["houseno"], "houseId" to r["houseId"], "houseHolderPhone" to r["houseHolderPhone"],
         "houseHolderCardNo" to r["houseHolderCardNo"], "houseHolderName" to r["houseHolderName"], "communityName" to community["communityName"],
@@ -200,7 +203,7 @@ class StubServer private constructor(seed: J, port: Int) {
 
     private val phoneRule = Regex("^1\\d{10}$")
 
-    // meters: devname "1" electric, "2" water; a day's use follows the meter's seeded pattern, "reading" is today's
+    // meters: devname "1" electric, "2" water; a day's use follows the meter's seeded pattern, "reading" is today's; deductions start on "since" when it is set
     private fun meter(r: J, devname: String) = r.getJSON("meters.$devname") ?: throw Fail(500, "未知表具: $devname")
     private fun price(devname: String) = num(community.getAny("prices.$devname.price"))
     private fun use(m: J, d: LocalDate): Double = m.getArray("pattern")!!.let { num(it[(d.toEpochDay() % it.size).toInt()]) }
@@ -367,7 +370,7 @@ class StubServer private constructor(seed: J, port: Int) {
                 .filter { it.isNotEmpty() }.map { YearMonth.parse(it.take(7)) }.ifEmpty { listOf(YearMonth.now()) }
             var id = 0
             ok(generateSequence(slot.max()) { it.minusMonths(1) }.takeWhile { it >= slot.min() }.mapNotNull { ym ->
-                val ds = days(ym.atDay(1), minOf(ym.atEndOfMonth(), LocalDate.now())).reversed()
+                val ds = days(maxOf(ym.atDay(1), m.getString("since")?.let { LocalDate.parse(it) } ?: LocalDate.MIN), minOf(ym.atEndOfMonth(), LocalDate.now())).reversed()
                 if (ds.isEmpty()) return@mapNotNull null
                 val rows = ds.map { d -> mapOf("id" to ++id, "price" to str(price(devname)), "takeOutPrice" to money(use(m, d) * price(devname)),
                     "takeOutValue" to str(r2(use(m, d))), "takeOutLaterValur" to str(readingAt(m, d)), "takeOutLaterBalance" to money(balanceAfter(c.room, devname, d)),
@@ -415,12 +418,13 @@ class StubServer private constructor(seed: J, port: Int) {
             val r = c.room; expire()
             val name = c.p("paytypes")
             if (name !in listOf("电费", "水费", "物业费", "取暖费", "停止取暖")) throw Fail(500, "未知缴费类型: $name")
-            val amount = c.p("amount").toDoubleOrNull()?.takeIf { it > 0 } ?: throw Fail(500, "缴费金额不正确")
+            // heating is charged less the room's balance, so an order the balance covers comes to 0 (paid inside)
+            val amount = c.p("amount").toDoubleOrNull()?.takeIf { it > 0 || (it == 0.0 && name in listOf("取暖费", "停止取暖")) } ?: throw Fail(500, "缴费金额不正确")
             orders.firstOrNull { it["houseid"] == r["houseId"] && it["paystate"] == "待支付" && it["commodityname"] == name }
                 ?.let { return@via mapOf("code" to 601, "msg" to "存在未支付订单", "data" to it) }
             val t = now()
             val o = J(mapOf("id" to ++seq, "outtradeno" to "T" + t.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + seq, "houseid" to r["houseId"],
-                "shouldamount" to money(amount), "cedatetime" to stamp(t), "paystate" to "待支付", "commodityname" to name, "fapiaoState" to "0", "time" to 1800))
+                "shouldamount" to money(amount), "payertotal" to money(amount), "cedatetime" to stamp(t), "paystate" to "待支付", "commodityname" to name, "fapiaoState" to "0", "time" to 1800))
             orders += o
             ok(o)
         },
@@ -429,11 +433,12 @@ class StubServer private constructor(seed: J, port: Int) {
             if (o["paystate"] != "待支付") throw Fail(500, "当前订单状态为${o["paystate"]}，无法支付")
             val n = UUID.randomUUID().toString().replace("-", "")
             o["quota"] = c.p("quota")
+            val notify = "$baseUrl/app/pay/notify?outtradeno=${o["outtradeno"]}"
             when (c.p("quota")) {
                 "alipay" -> ok(mapOf("body" to "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&biz_content=" +
-                    JSON.stringify(mapOf("out_trade_no" to o["outtradeno"], "total_amount" to o["shouldamount"], "subject" to o["commodityname"])) + "&sign=$n"))
+                    JSON.stringify(mapOf("out_trade_no" to o["outtradeno"], "total_amount" to o["shouldamount"], "subject" to o["commodityname"])) + "&notify_url=" + java.net.URLEncoder.encode(notify, "UTF-8") + "&sign=$n"))
                 "wxpay" -> ok(mapOf("appid" to "wx0000000000000000", "noncestr" to n, "package" to "Sign=WXPay", "partnerid" to "1600000000",
-                    "prepayid" to "wx" + o["outtradeno"], "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to n.uppercase()))
+                    "prepayid" to "wx" + o["outtradeno"], "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to n.uppercase(), "notify_url" to notify))
                 else -> throw Fail(500, "不支持的支付方式")
             }
         },
@@ -444,7 +449,7 @@ class StubServer private constructor(seed: J, port: Int) {
         },
         // the payment provider's notice that a payment went through (what the billing stand-in's success stands for)
         "POST /app/pay/notify" via { c -> settle(c.p("outtradeno"), c.p("transactionid")); done() },
-        "GET /app/contract/list" via { c -> ok(list(c.room, "contracts").filter { c.p("type").isEmpty() || it["type"] == c.p("type") }.map { it.toMap() }) },
+        "GET /app/contract/list" via { c -> c.permit("community:file"); ok(list(c.room, "contracts").filter { c.p("type").isEmpty() || it["type"] == c.p("type") }.map { it.toMap() }) },
         "GET /app/contract/verdict" via { c -> done(if (list(c.room, "contracts").any { it["type"] == c.p("type") }) "已签订" else "未签订") },
         "POST /app/contract/sign" via { c ->
             val r = c.room
@@ -454,7 +459,7 @@ class StubServer private constructor(seed: J, port: Int) {
                 "pdfDownPath" to "/contract/${r["houseno"]}/$type-$seq.pdf", "createTime" to stamp(), "sign" to c.p("sign")))
             done("签订成功")
         },
-        "GET /app/invoice/list" via { c -> ok(invoices.filter { it["houseid"] == c.room["houseId"] }.map { it.toMap() }) },
+        "GET /app/invoice/list" via { c -> c.permit("community:file"); ok(invoices.filter { it["houseid"] == c.room["houseId"] }.map { it.toMap() }) },
         "GET /app/estate" via { c -> ok(mapOf("propertyTotal" to money(list(c.room, "propertyFees").filter { it["paystate"] == "0" }.sumOf { num(it["total"]) }))) },
         "GET /app/fees/detail" via { c ->
             ok(list(c.room, "propertyFees").filter { (c.p("type").isEmpty() || it["paytype"] == c.p("type")) && (c.p("paystate").isEmpty() || it["paystate"] == c.p("paystate")) })

@@ -76,6 +76,15 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
 })
+val GenPagesCollectCollectIndexIndexClass = CreateVueComponent(GenPagesCollectCollectIndexIndex::class.java, fun(instance, renderer): GenPagesCollectCollectIndexIndex {
+    return GenPagesCollectCollectIndexIndex(instance, renderer)
+})
+val GenPagesCollectCollectOrderIndexClass = CreateVueComponent(GenPagesCollectCollectOrderIndex::class.java, fun(instance, renderer): GenPagesCollectCollectOrderIndex {
+    return GenPagesCollectCollectOrderIndex(instance, renderer)
+})
+val GenPagesCollectCollectSuccessIndexClass = CreateVueComponent(GenPagesCollectCollectSuccessIndex::class.java, fun(instance, renderer): GenPagesCollectCollectSuccessIndex {
+    return GenPagesCollectCollectSuccessIndex(instance, renderer ?: "")
+})
 val GenPagesLoginLoginSignIndexClass = CreateVueComponent(GenPagesLoginLoginSignIndex::class.java, fun(instance, renderer): GenPagesLoginLoginSignIndex {
     return GenPagesLoginLoginSignIndex(instance, renderer ?: "")
 })
@@ -100,6 +109,12 @@ val GenPagesFileFilePreviewPdfIndexClass = CreateVueComponent(GenPagesFileFilePr
 val GenPagesFileFileSignBoardIndexClass = CreateVueComponent(GenPagesFileFileSignBoardIndex::class.java, fun(instance, renderer): GenPagesFileFileSignBoardIndex {
     return GenPagesFileFileSignBoardIndex(instance, renderer)
 })
+val GenPagesFileFileDownloadIndexClass = CreateVueComponent(GenPagesFileFileDownloadIndex::class.java, fun(instance, renderer): GenPagesFileFileDownloadIndex {
+    return GenPagesFileFileDownloadIndex(instance, renderer)
+})
+val GenPagesFileFileFolderIndexClass = CreateVueComponent(GenPagesFileFileFolderIndex::class.java, fun(instance, renderer): GenPagesFileFileFolderIndex {
+    return GenPagesFileFileFolderIndex(instance, renderer ?: "")
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -114,6 +129,18 @@ val GenPagesDisburseComponentsChartIndexClass = CreateVueComponent(GenPagesDisbu
 })
 val GenPagesInformationComponentsBillCellIndexClass = CreateVueComponent(GenPagesInformationComponentsBillCellIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillCellIndex {
     return GenPagesInformationComponentsBillCellIndex(instance)
+})
+val GenPagesInformationInformationTableIndexClass = CreateVueComponent(GenPagesInformationInformationTableIndex::class.java, fun(instance, renderer): GenPagesInformationInformationTableIndex {
+    return GenPagesInformationInformationTableIndex(instance, renderer)
+})
+val GenPagesInformationInformationBillsIndexClass = CreateVueComponent(GenPagesInformationInformationBillsIndex::class.java, fun(instance, renderer): GenPagesInformationInformationBillsIndex {
+    return GenPagesInformationInformationBillsIndex(instance, renderer)
+})
+val GenPagesInformationInformationDetailIndexClass = CreateVueComponent(GenPagesInformationInformationDetailIndex::class.java, fun(instance, renderer): GenPagesInformationInformationDetailIndex {
+    return GenPagesInformationInformationDetailIndex(instance, renderer)
+})
+val GenPagesInformationComponentsBillEchartIndexClass = CreateVueComponent(GenPagesInformationComponentsBillEchartIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillEchartIndex {
+    return GenPagesInformationComponentsBillEchartIndex(instance)
 })
 
 fun createApp(): UTSJSONObject {
@@ -160,6 +187,12 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectIndex/index", component = GenPagesCollectCollectIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectOrder/index", component = GenPagesCollectCollectOrderIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectSuccess/index", component = GenPagesCollectCollectSuccessIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationBills/index", component = GenPagesInformationInformationBillsIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationDetail/index", component = GenPagesInformationInformationDetailIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationTable/index", component = GenPagesInformationInformationTableIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginSign/index", component = GenPagesLoginLoginSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
@@ -168,6 +201,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSign/index", component = GenPagesFileFileSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/filePreviewPdf/index", component = GenPagesFileFilePreviewPdfIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileDownload/index", component = GenPagesFileFileDownloadIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/file/fileFolder/index", component = GenPagesFileFileFolderIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {
