@@ -68,7 +68,7 @@ class MineTabTest {
         assertTrue(run("tap 设置").contains("== page /pages/setting/settingIndex/index"))
         run("back", "tap 我的文件", "back")
         assertEquals(listOf("/pages/setting/settingIndex/index", "/pages/file/fileFolder/index"), opened)
-        assertTrue(run("back", "tap 当前版本").contains("== dialog /pages/dialog/dialogUpDateApp/index"))
+        assertTrue(run("tap 当前版本").contains("== dialog /pages/dialog/dialogUpDateApp/index"))
         val ask = run("tap xrp-fill", "tap 退出登录")
         assertTrue(ask, ask.contains("== modal \"退出登录\""))
         val login = run("tap 确定退出", "wait 500")
