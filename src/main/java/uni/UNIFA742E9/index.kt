@@ -58,6 +58,15 @@ val GenPagesLoginLoginIndexIndexClass = CreateVueComponent(GenPagesLoginLoginInd
 val GenPagesRoomRoomBindIndexClass = CreateVueComponent(GenPagesRoomRoomBindIndex::class.java, fun(instance, renderer): GenPagesRoomRoomBindIndex {
     return GenPagesRoomRoomBindIndex(instance, renderer)
 })
+val GenPagesRoomRoomSimpleIndexClass = CreateVueComponent(GenPagesRoomRoomSimpleIndex::class.java, fun(instance, renderer): GenPagesRoomRoomSimpleIndex {
+    return GenPagesRoomRoomSimpleIndex(instance, renderer)
+})
+val GenPagesRoomRoomCodeImpowerIndexClass = CreateVueComponent(GenPagesRoomRoomCodeImpowerIndex::class.java, fun(instance, renderer): GenPagesRoomRoomCodeImpowerIndex {
+    return GenPagesRoomRoomCodeImpowerIndex(instance, renderer)
+})
+val GenPagesScanScanCodeIndexClass = CreateVueComponent(GenPagesScanScanCodeIndex::class.java, fun(instance, renderer): GenPagesScanScanCodeIndex {
+    return GenPagesScanScanCodeIndex(instance, renderer ?: "")
+})
 val GenPagesSafeSafeIndexIndexClass = CreateVueComponent(GenPagesSafeSafeIndexIndex::class.java, fun(instance, renderer): GenPagesSafeSafeIndexIndex {
     return GenPagesSafeSafeIndexIndex(instance, renderer)
 })
@@ -66,6 +75,15 @@ val GenPagesSettingSettingIndexIndexClass = CreateVueComponent(GenPagesSettingSe
 })
 val GenPagesDisburseDisburseWarmIndexClass = CreateVueComponent(GenPagesDisburseDisburseWarmIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseWarmIndex {
     return GenPagesDisburseDisburseWarmIndex(instance, renderer ?: "")
+})
+val GenPagesCollectCollectIndexIndexClass = CreateVueComponent(GenPagesCollectCollectIndexIndex::class.java, fun(instance, renderer): GenPagesCollectCollectIndexIndex {
+    return GenPagesCollectCollectIndexIndex(instance, renderer)
+})
+val GenPagesCollectCollectOrderIndexClass = CreateVueComponent(GenPagesCollectCollectOrderIndex::class.java, fun(instance, renderer): GenPagesCollectCollectOrderIndex {
+    return GenPagesCollectCollectOrderIndex(instance, renderer)
+})
+val GenPagesCollectCollectSuccessIndexClass = CreateVueComponent(GenPagesCollectCollectSuccessIndex::class.java, fun(instance, renderer): GenPagesCollectCollectSuccessIndex {
+    return GenPagesCollectCollectSuccessIndex(instance, renderer ?: "")
 })
 val GenPagesLoginLoginSignIndexClass = CreateVueComponent(GenPagesLoginLoginSignIndex::class.java, fun(instance, renderer): GenPagesLoginLoginSignIndex {
     return GenPagesLoginLoginSignIndex(instance, renderer ?: "")
@@ -112,6 +130,18 @@ val GenPagesDisburseComponentsChartIndexClass = CreateVueComponent(GenPagesDisbu
 val GenPagesInformationComponentsBillCellIndexClass = CreateVueComponent(GenPagesInformationComponentsBillCellIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillCellIndex {
     return GenPagesInformationComponentsBillCellIndex(instance)
 })
+val GenPagesInformationInformationTableIndexClass = CreateVueComponent(GenPagesInformationInformationTableIndex::class.java, fun(instance, renderer): GenPagesInformationInformationTableIndex {
+    return GenPagesInformationInformationTableIndex(instance, renderer)
+})
+val GenPagesInformationInformationBillsIndexClass = CreateVueComponent(GenPagesInformationInformationBillsIndex::class.java, fun(instance, renderer): GenPagesInformationInformationBillsIndex {
+    return GenPagesInformationInformationBillsIndex(instance, renderer)
+})
+val GenPagesInformationInformationDetailIndexClass = CreateVueComponent(GenPagesInformationInformationDetailIndex::class.java, fun(instance, renderer): GenPagesInformationInformationDetailIndex {
+    return GenPagesInformationInformationDetailIndex(instance, renderer)
+})
+val GenPagesInformationComponentsBillEchartIndexClass = CreateVueComponent(GenPagesInformationComponentsBillEchartIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillEchartIndex {
+    return GenPagesInformationComponentsBillEchartIndex(instance)
+})
 
 fun createApp(): UTSJSONObject {
     val app = createSSRApp(GenAppClass)
@@ -151,9 +181,18 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/dialog/dialogWeb/index", component = GenPagesDialogDialogWebIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom", "backgroundColorContent" to "transparent")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginIndex/index", component = GenPagesLoginLoginIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/room/roomBind/index", component = GenPagesRoomRoomBindIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/room/roomSimple/index", component = GenPagesRoomRoomSimpleIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/room/roomCodeImpower/index", component = GenPagesRoomRoomCodeImpowerIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/scan/scanCode/index", component = GenPagesScanScanCodeIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeIndex/index", component = GenPagesSafeSafeIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/setting/settingIndex/index", component = GenPagesSettingSettingIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseWarm/index", component = GenPagesDisburseDisburseWarmIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectIndex/index", component = GenPagesCollectCollectIndexIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectOrder/index", component = GenPagesCollectCollectOrderIndexClass, meta = UniPageMeta(), style = utsMapOf()))
+    __uniRoutes.push(UniPageRoute(path = "pages/collect/collectSuccess/index", component = GenPagesCollectCollectSuccessIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationBills/index", component = GenPagesInformationInformationBillsIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationDetail/index", component = GenPagesInformationInformationDetailIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/information/informationTable/index", component = GenPagesInformationInformationTableIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/login/loginSign/index", component = GenPagesLoginLoginSignIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/alterEmail/index", component = GenPagesSafeAlterEmailIndexClass, meta = UniPageMeta(), style = utsMapOf()))
     __uniRoutes.push(UniPageRoute(path = "pages/safe/safeLogout/index", component = GenPagesSafeSafeLogoutIndexClass, meta = UniPageMeta(), style = utsMapOf()))
