@@ -142,6 +142,8 @@ fun clearInterval(intervalId: Number?) = UTSTimers.clear(intervalId)
 
 /** The host's Android handles. The host sets [appContext] and the activity (setUniActivity). */
 object UTSAndroid {
+    /** JavaScript's typeof: "number", "string", "boolean", "function", else "object" (null included). */
+    fun `typeof`(v: Any?): String = when (v) { is Number -> "number"; is String -> "string"; is Boolean -> "boolean"; is Function<*> -> "function"; else -> "object" }
     private var context: Context? = null
     private var activity: Activity? = null
     private var nextRequest = 1000

@@ -123,7 +123,7 @@ public open class GenPagesDisburseDisbursePowerIndex : Page {
         @JvmStatic
         public var emits: Map<String, Any?> = utsMapOf()
         @JvmStatic
-        public var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf())
+        public var props = normalizePropsOptions(utsMapOf())
         @JvmStatic
         public var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
         @JvmStatic

@@ -46,10 +46,7 @@ open class GenPagesDisburseDisburseWarmIndex : Page {
         }, __ins)
     }
     companion object {
-        @Suppress("UNUSED_PARAMETER")
-        var setup: (__props: GenPagesDisburseDisburseWarmIndex) -> Any = fun(__props: GenPagesDisburseDisburseWarmIndex): Any {
-            return fun() {}
-        }
+        var setup: (__props: GenPagesDisburseDisburseWarmIndex) -> Any = GenPagesDisburseDisburseWarmIndexCompanionSetup1
         var inheritAttrs = true
         /**
          * Every registration map is empty, so the page declares no injections, events, props or

@@ -2,7 +2,6 @@ package uni.UNIFA742E9
 
 import io.dcloud.uts.UTSPromise
 
-import kotlin.jvm.functions.Function0
 
 /** 绑定 switchData 与 inquireWarm 后调用 gen_inquireIsStop_fn。 */
 internal class GenFnInquireIsStop(

@@ -212,4 +212,4 @@ internal class WarmIndexRender(
 }
 
 /** The three tabs of the list: "0" unpaid, "1" paid and "2" refunded items. */
-private val list: UTSArray<TABS_ITEM> = utsArrayOf(TABS_ITEM("0", "未缴费"), TABS_ITEM("1", "已缴费"), TABS_ITEM("2", "已退费"))
+private val list: UTSArray<TABS_ITEM> = utsArrayOf(TABS_ITEM("0", "未缴费"), TABS_ITEM("1", "缴费记录"), TABS_ITEM("2", "退费记录"))

@@ -115,6 +115,12 @@ val GenPagesFileFileDownloadIndexClass = CreateVueComponent(GenPagesFileFileDown
 val GenPagesFileFileFolderIndexClass = CreateVueComponent(GenPagesFileFileFolderIndex::class.java, fun(instance, renderer): GenPagesFileFileFolderIndex {
     return GenPagesFileFileFolderIndex(instance, renderer ?: "")
 })
+val GenPagesDisburseDisburseEstateIndexClass = CreateVueComponent(GenPagesDisburseDisburseEstateIndex::class.java, fun(instance, renderer): GenPagesDisburseDisburseEstateIndex {
+    return GenPagesDisburseDisburseEstateIndex(instance, renderer ?: "")
+})
+val GenPagesDisburseDisbursePowerIndexClass = CreateVueComponent(GenPagesDisburseDisbursePowerIndex::class.java, fun(instance, renderer): GenPagesDisburseDisbursePowerIndex {
+    return GenPagesDisburseDisbursePowerIndex(instance, renderer ?: "")
+})
 val GenComponentsZAuthorityIndexClass = CreateVueComponent(GenComponentsZAuthorityIndex::class.java, fun(instance, _): GenComponentsZAuthorityIndex {
     return GenComponentsZAuthorityIndex(instance)
 })
@@ -126,6 +132,9 @@ val GenPagesTabbarComponentsTabbarIndexChartIndexClass = CreateVueComponent(GenP
 })
 val GenPagesDisburseComponentsChartIndexClass = CreateVueComponent(GenPagesDisburseComponentsChartIndex::class.java, fun(instance, _): GenPagesDisburseComponentsChartIndex {
     return GenPagesDisburseComponentsChartIndex(instance)
+})
+val GenPagesDisburseComponentsModeIndexClass = CreateVueComponent(GenPagesDisburseComponentsModeIndex::class.java, fun(instance, _): GenPagesDisburseComponentsModeIndex {
+    return GenPagesDisburseComponentsModeIndex(instance)
 })
 val GenPagesInformationComponentsBillCellIndexClass = CreateVueComponent(GenPagesInformationComponentsBillCellIndex::class.java, fun(instance, _): GenPagesInformationComponentsBillCellIndex {
     return GenPagesInformationComponentsBillCellIndex(instance)
@@ -203,6 +212,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileSignBoard/index", component = GenPagesFileFileSignBoardIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileDownload/index", component = GenPagesFileFileDownloadIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/file/fileFolder/index", component = GenPagesFileFileFolderIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/disburse/disburseEstate/index", component = GenPagesDisburseDisburseEstateIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/disburse/disbursePower/index", component = GenPagesDisburseDisbursePowerIndexClass, meta = UniPageMeta(), style = utsMapOf("navigationStyle" to "custom")))
 }
 
 fun defineAppConfig() {

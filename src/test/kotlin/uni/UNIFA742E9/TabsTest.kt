@@ -103,7 +103,7 @@ class TabsTest {
         run("wait 500", "pull", "wait 500")
         assertEquals(listOf("H1002"), userRoomState.value.bindRoom!!.map(fun(r: BindRoomDataInterface): String? = r.houseId))
         assertFalse(run("tap 1-1-101室").contains("\"1-1-101 室\""))
-        run("tap 电费", "tap 暖气费")
+        run("tap 电费", "back", "tap 暖气费")
         assertEquals(listOf("/pages/disburse/disbursePower/index?mold=1&itemname=电费", "/pages/disburse/disburseWarm/index"), opened)
         assertTrue(run("screen").contains("== page /pages/disburse/disburseWarm/index"))
         run("back")
@@ -112,7 +112,7 @@ class TabsTest {
 
     @Test fun theFeatureTabOpensItsPagesAndUnbindsTheCurrentRoom() {
         logIn("13800138000", "123456")
-        run("tap 功能", "tap 电费缴纳", "tap 授权绑定", "tap 授权普通角色", "tap 水表表具", "tap 电表表具")
+        run("tap 功能", "tap 电费缴纳", "back", "tap 授权绑定", "tap 授权普通角色", "tap 水表表具", "tap 电表表具")
         assertEquals(listOf("/pages/disburse/disbursePower/index?mold=1&itemname=电费", "/pages/room/roomCodeImpower/index", "/pages/room/roomCodeImpower/index",
             "/pages/information/informationTable/index?devname=2", "/pages/information/informationTable/index?devname=1"), opened)
         assertTrue(run("tap 激活房间").contains("== toast \"该功能暂未开放\""))
