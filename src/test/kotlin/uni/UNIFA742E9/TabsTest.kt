@@ -103,7 +103,7 @@ class TabsTest {
         run("wait 500", "pull", "wait 500")
         assertEquals(listOf("H1002"), userRoomState.value.bindRoom!!.map(fun(r: BindRoomDataInterface): String? = r.houseId))
         assertFalse(run("tap 1-1-101室").contains("\"1-1-101 室\""))
-        run("tap 电费", "tap 暖气费")
+        run("tap 电费", "back", "tap 暖气费")
         assertEquals(listOf("/pages/disburse/disbursePower/index?mold=1&itemname=电费", "/pages/disburse/disburseWarm/index"), opened)
         assertTrue(run("screen").contains("== page /pages/disburse/disburseWarm/index"))
         run("back")
