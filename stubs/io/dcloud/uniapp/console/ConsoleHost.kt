@@ -1,12 +1,15 @@
 // Stand-in for the phone's touch screen: a line console over the host. After each command it prints the screen
 // (current page, dialog page, tab bar, toast, loading, modal) as an indented element tree. Commands:
 // `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `pull` (pull to refresh), `wait MS` (advance the
-// main Looper clock), `image FILE` (the picture before the camera and the album), `screen`, `quit`,
+// main Looper clock), `image FILE` (the picture before the camera and the album), `scroll` (scroll the list to its
+// bottom), `screen`, `quit`,
 // `draw X,Y X,Y ...` (one finger stroke on what takes touches), `post JSON` (the web-view's page posts JSON to the app).
 // Run inside a started HostActivity (Robolectric), e.g. from a launcher that calls ConsoleHost.run.
 package io.dcloud.uniapp.console
 
 import io.dcloud.uniapp.UniAppHost
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.vue.VueRenderer
 import java.io.BufferedReader
 import java.io.PrintStream
 
@@ -44,6 +47,14 @@ object ConsoleHost {
             "back" -> { UniAppHost.backPress(); UniAppHost.idle(); null }
             "pull" -> if (UniAppHost.pull()) null else "nothing to pull down"
             "wait" -> { UniAppHost.advance(rest.toLongOrNull() ?: 0); null }
+            "scroll" -> {
+                val list = UniAppHost.topLayer()?.let { top -> UniAppHost.elements(top).lastOrNull { it.listeners.containsKey("onScrolltolower") } }
+                if (list == null) "nothing here scrolls to a bottom" else {
+                    VueRenderer.batch { list.dispatchEvent("onScrolltolower", UniScrollEvent("scrolltolower", list)) }
+                    UniAppHost.idle()
+                    null
+                }
+            }
             "image" -> java.io.File(rest).let { f -> if (f.isFile) { UniAppHost.image = f.absoluteFile; UniAppHost.idle(); null } else "no image file \"$rest\"" }
             "screen" -> { UniAppHost.idle(); null }
             "draw" -> {
@@ -52,7 +63,7 @@ object ConsoleHost {
                 if (UniAppHost.draw(pts)) null else "nothing here takes a stroke"
             }
             "post" -> if (UniAppHost.postMessage(io.dcloud.uts.JSON.parse(rest))) null else "no web-view shows"
-            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, pull, wait MS, image FILE, draw X,Y X,Y ..., post JSON, screen, quit)"
+            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, pull, wait MS, image FILE, draw X,Y X,Y ..., post JSON, scroll, screen, quit)"
         }
     }
 }
