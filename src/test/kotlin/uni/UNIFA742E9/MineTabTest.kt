@@ -66,7 +66,7 @@ class MineTabTest {
         start()
         logInAndOpenMine()
         assertTrue(run("tap 设置").contains("== page /pages/setting/settingIndex/index"))
-        run("back", "tap 我的文件")
+        run("back", "tap 我的文件", "back")
         assertEquals(listOf("/pages/setting/settingIndex/index", "/pages/file/fileFolder/index"), opened)
         assertTrue(run("tap 当前版本").contains("== dialog /pages/dialog/dialogUpDateApp/index"))
         val ask = run("tap xrp-fill", "tap 退出登录")
