@@ -7,16 +7,30 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsMapOf
 import java.io.File
+
+/** The board's drawing options (size, background, stroke); HUIZHI_TYPEReactiveObject is its reactive view. */
+open class HUIZHI_TYPE(
+    @JsonNotNull open var width: String,
+    @JsonNotNull open var height: String,
+    @JsonNotNull open var backgroundColor: String,
+    @JsonNotNull open var strokeColor: String,
+    @JsonNotNull open var strokeWidth: Number,
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject =
+        HUIZHI_TYPEReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+}
 
 open class GenUniModulesTmxUiComponentsXSignBoardXSignBoard : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)

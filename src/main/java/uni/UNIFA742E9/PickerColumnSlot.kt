@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the two cells of the picker row: a tag cell, then the arrow-icon cell.
@@ -19,6 +18,6 @@ internal open class PickerColumnSlot(
 ) : Function0<UTSArray<Any?>> {
     override fun invoke(): UTSArray<Any?> {
         // Each cell has span 1, so both together fill the two columns that PickerRowSlot sets.
-        return utsArrayOf(createVNode(xCol, utsMapOf("span" to 1, "_class" to "col"), utsMapOf("default" to withSlotCtx(PickerTagSlot(xTag, pickerCm)), "_" to 1)), createVNode(xCol, utsMapOf("span" to 1, "_class" to "col"), utsMapOf("default" to withSlotCtx(PickerIconSlot(xTag, pickerCm)), "_" to 1)));
+        return utsArrayOf(createVNode(xCol, utsMapOf("span" to 1, "_class" to "col"), utsMapOf("default" to withSlotCtx(PickerTagSlot(xTag!!, pickerCm)), "_" to 1)), createVNode(xCol, utsMapOf("span" to 1, "_class" to "col"), utsMapOf("default" to withSlotCtx(PickerIconSlot(xTag, pickerCm)), "_" to 1)));
     }
 }

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal open class PickerIconSlotContent(
