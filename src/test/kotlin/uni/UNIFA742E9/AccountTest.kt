@@ -22,18 +22,10 @@ import java.net.URL
 /** The account pages against the backend stand-in: register, security, e-mail, delete account, password, settings, profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** A fresh start, logged out, on the login page. */
     @Before fun openLoginPage() {
-        StubServer.startForApp()
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill", "tap 点击登录", "wait 500")
+        startPastTheDialogs()
+        run("tap 点击登录", "wait 500")
     }
 
     /** Unloads the pages left open (the profile page reads a logged-in user), as the app's reLaunch does. */

@@ -19,17 +19,9 @@ import java.time.YearMonth
 /** Bills, fee details and meter replacement records, from the start, logged in to room 1-1-101 of the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BillsTest {
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     @Before fun logIn() {
-        StubServer.startForApp()
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill", "tap 点击登录", "wait 500",
+        startPastTheDialogs()
+        run("tap 点击登录", "wait 500",
             "type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000")
     }
 

@@ -26,11 +26,6 @@ class CollectTest {
     private lateinit var server: StubServer
     private var before: String? = null
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** A fresh backend (its orders as seeded), logged in as the owner of room 1-1-101. */
     @Before fun logIn() {
         before = System.getProperty("app.baseUrl")

@@ -23,11 +23,6 @@ class DialogWebTest {
         Robolectric.buildActivity(HostActivity::class.java).setup()
     }
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     @Test fun thePrivacyDialogsLinksOpenTheWebPageAndCloseBackToIt() {
         run("wait 3500")
         val web = run("tap 《智控节能APP隐私政策》")

@@ -27,18 +27,10 @@ class FeesTest {
     private val opened = ArrayList<String>()
     private val recorder = AddInterceptorOptions(invoke = fun(options: Any) { opened.add((options as NavigateToOptions).url) })
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** A fresh server and app, logged in as the owner of rooms 1-1-101 (shown first) and 1-2-301, on the home tab. */
     @Before fun logIn() {
-        StubServer.startForApp()
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill", "tap 点击登录", "wait 500",
+        startPastTheDialogs()
+        run("tap 点击登录", "wait 500",
             "type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000")
         addInterceptor("navigateTo", recorder)
     }

@@ -18,11 +18,6 @@ import java.util.Base64
 /** Contracts and invoices, their preview and download, my files, and signing a contract, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     private fun webView(): UniWebViewElement = UniAppHost.elements(UniAppHost.topLayer()!!).first { it is UniWebViewElement } as UniWebViewElement
 
     /** Runs [commands] with the backend out of reach (a closed port), then points the app back at it. */
@@ -37,11 +32,7 @@ class FilesTest {
     /** A fresh start, logged out, on the home tab. */
     @Before fun start() {
         SQL::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // the app's process starts anew
-        StubServer.startForApp()
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill")
+        startPastTheDialogs()
     }
 
     /** Logs in; 13800138000's room 1-1-101 has a signed 物业 contract and an invoice. */

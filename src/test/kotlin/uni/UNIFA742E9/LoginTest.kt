@@ -21,18 +21,9 @@ import stubs.server.StubServer
 /** The login page against the backend stand-in: logging in, the server's refusal, the form's checks, the gate. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** A fresh start, logged out (the stores live as long as the process), on the login page. */
     @Before fun openLoginPage() {
-        StubServer.startForApp()
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill") // and close the update dialog (the server has 1.0.1)
+        startPastTheDialogs()
         assertTrue(run("tap 点击登录", "wait 500").contains("== page /pages/login/loginIndex/index"))
     }
 

@@ -27,11 +27,6 @@ class MineTabTest {
 
     private val opened = ArrayList<String>()
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** Starts logged out, past the privacy dialog (and the update dialog when the server announces [edition]). */
     private fun start(edition: String = "1.0.1") {
         server.announceVersion(edition)

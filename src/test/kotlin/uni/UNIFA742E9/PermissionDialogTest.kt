@@ -25,11 +25,6 @@ class PermissionDialogTest {
         stubs.server.StubServer.startForApp()
     }
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     @Test fun onAHuaweiDeviceThePermissionDialogExplainsTheRequestUntilItIsAnswered() {
         System.setProperty("app.brand", "huawei")
         Robolectric.buildActivity(HostActivity::class.java).setup()

@@ -56,11 +56,6 @@ class RoomTest {
         System.setOut(stdout)
     }
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** The app's start, logged in as [phone], on the home tab. */
     private fun logIn(phone: String, password: String): String {
         userLoginMutations.clearAll()

@@ -26,11 +26,6 @@ class StartTest {
         return UniAppHost.screenText()
     }
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     @Test fun firstStartShowsTheLogoThenThePrivacyDialogAndAgreeingClosesBoth() {
         assertTrue(start().contains("== overlay image \"智控节能 @2025\""))
         val dialog = run("wait 3500")

@@ -30,11 +30,6 @@ class TabsTest {
     /** Where each navigateTo went (after the app's own gate), routed or not. */
     private val opened = ArrayList<String>()
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** A fresh backend (unbinding changes it) and a fresh start, logged out, past the privacy and update dialogs. */
     @Before fun start() {
         server?.stop()

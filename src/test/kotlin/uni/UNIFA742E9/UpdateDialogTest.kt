@@ -22,11 +22,6 @@ class UpdateDialogTest {
         val server: StubServer = StubServer.startForApp() ?: error("app.baseUrl is already set: the test needs its own server")
     }
 
-    private fun run(vararg commands: String): String {
-        for (c in commands) assertNull(c, ConsoleHost.execute(c))
-        return UniAppHost.screenText()
-    }
-
     /** Starts the app, agrees to the privacy policy and waits for the version check; returns the screen. */
     private fun startAndCheck(isForce: Int): String {
         server.forceUpdate(isForce)
