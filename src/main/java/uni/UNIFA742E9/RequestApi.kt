@@ -100,5 +100,3 @@ fun inquireIsStopRequest(): UTSPromise<Any> = http.get("/app/warm/stop", null, f
 fun inquireWarmRequest(data: Any): UTSPromise<Any> = http.get("/app/warm", data, true)
 fun verdictRoomSignContract(data: Any): UTSPromise<Any> = http.get("/app/contract/verdict", data, false)
 // These two resolve to the body's data (typed), not to the whole body.
-fun expenseChartRequest(devname: String?, dateView: dateViewDataInterface): UTSPromise<UTSJSONObject> = http.get("/app/expense/overview", query("devname" to devname, "endDate" to dateView.time), false).then(fun(res: Any): UTSJSONObject = (res as UTSJSONObject).getJSON("data")!!)
-fun roomExpenseRequest(devname: String?): UTSPromise<RoomExpenseInterface> = http.get("/app/charge", query("devname" to devname), false).then(fun(res: Any): RoomExpenseInterface = JSON.parse<RoomExpenseInterface>(JSON.stringify((res as UTSJSONObject)["data"]))!!)
