@@ -224,7 +224,7 @@ open class GenUniModulesTmxUiComponentsXEchartXEchart(__ins: ComponentInternalIn
 }
 val GenUniModulesTmxUiComponentsXEchartXEchartClass = CreateVueComponent(GenUniModulesTmxUiComponentsXEchartXEchart::class.java, { i, _ -> GenUniModulesTmxUiComponentsXEchartXEchart(i) })
 
-/** A drawer: while show, its title (slot or text) and default slot over a mask; tapping the mask emits update:show(false). */
+/** A drawer: while show, its title text, its title slot and default slot over a mask; tapping the mask emits update:show(false). */
 open class GenUniModulesTmxUiComponentsXDrawerXDrawer(__ins: ComponentInternalInstance) : VueComponent(__ins) {
     open var show: Boolean? by `$props`
     open var title: Any? by `$props`
@@ -237,7 +237,8 @@ open class GenUniModulesTmxUiComponentsXDrawerXDrawer(__ins: ComponentInternalIn
                 if (!isTrue(_ctx.show)) return createCommentVNode("v-if", true)
                 return createElementVNode("view", utsMapOf("class" to "x-drawer"), utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "x-drawer-mask", "onClick" to close)),
-                    slotOrText(_ctx, "title", _ctx.title, "x-drawer-title"),
+                    if (isTrue(_ctx.title)) createElementVNode("text", utsMapOf("class" to "x-drawer-title"), toDisplayString(_ctx.title)) else null,
+                    renderSlot(_ctx.`$slots`, "title"),
                     renderSlot(_ctx.`$slots`, "default")
                 ))
             }

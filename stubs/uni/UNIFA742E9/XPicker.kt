@@ -1,8 +1,9 @@
 // Stand-in for the tmx-ui component x-picker (uni_modules/tmx-ui): a cascading picker over a PICKER_ITEM_INFO tree.
 // Its default slot is the trigger (a tap opens it, unless modelShow rules); while open it shows one column a level of
 // the tree (the chosen item marked "✓") and 取消 / 确认. Tapping an item chooses it (deeper columns fall back to their
-// first item) and emits change(ids); 确认 emits update:modelValue(ids), update:modelStr(titles joined by ","),
-// update:modelShow(false) and confirm. No colours or sizes.
+// first item), emits update:modelValue(ids) and update:modelStr(titles joined by ","), then change(ids), so a change
+// handler reads the new choice (the bills page reloads its chart from modelStr); 确认 emits the model shown,
+// update:modelShow(false) and confirm; 取消 gives back the model held before the first tap, update:modelShow(false), cancel. No colours or sizes.
 package uni.UNIFA742E9
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -11,6 +12,7 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
@@ -19,6 +21,7 @@ import io.dcloud.uts.utsMapOf
 open class GenUniModulesTmxUiComponentsXPickerXPicker(__ins: ComponentInternalInstance) : VueComponent(__ins) {
     open var list: UTSArray<PICKER_ITEM_INFO>? by `$props`
     open var modelValue: UTSArray<*>? by `$props`
+    open var modelStr: String? by `$props`
     open var modelShow: Boolean? by `$props`
     companion object {
         var props = tmxProps("list", "modelValue", "modelStr", "modelShow", "title")
@@ -41,6 +44,17 @@ open class GenUniModulesTmxUiComponentsXPickerXPicker(__ins: ComponentInternalIn
             fun ids(items: List<PICKER_ITEM_INFO>) = items.map { it.id ?: it.title }
             /** What is chosen while open: the taps so far, else modelValue. */
             fun current() = path(chosen.value.ifEmpty { _ctx.modelValue?.map { v: Any? -> v.toString() } ?: emptyList() })
+            var held: Pair<UTSArray<*>?, String?> = Pair(null, null)
+            val emitModel = fun(value: UTSArray<*>?, str: String?) {
+                if (value != null) _ctx.`$`.emit("update:modelValue", value)
+                if (str != null) _ctx.`$`.emit("update:modelStr", str)
+            }
+            val choose = fun(items: List<PICKER_ITEM_INFO>) {
+                chosen.value = ids(items)
+                emitModel(UTSArray(chosen.value), items.joinToString(",") { it.title })
+            }
+            // a change handler may rebuild the tree (the bills page gives the chosen kind its years): the model follows it
+            watch({ _ctx.list }, fun(_: Any?) { if (chosen.value.isNotEmpty()) choose(path(chosen.value)) })
             val open = fun(_: Any?) {
                 opened.value = true
                 _ctx.`$`.emit("update:modelShow", true)
@@ -48,11 +62,9 @@ open class GenUniModulesTmxUiComponentsXPickerXPicker(__ins: ComponentInternalIn
             val close = fun(confirm: Boolean) {
                 opened.value = false
                 val items = current()
+                if (confirm) emitModel(UTSArray(ids(items)), items.joinToString(",") { it.title })
+                else if (chosen.value.isNotEmpty()) emitModel(held.first, held.second)
                 chosen.value = emptyList()
-                if (confirm) {
-                    _ctx.`$`.emit("update:modelValue", UTSArray(ids(items)))
-                    _ctx.`$`.emit("update:modelStr", items.joinToString(",") { it.title })
-                }
                 _ctx.`$`.emit("update:modelShow", false)
                 _ctx.`$`.emit(if (confirm) "confirm" else "cancel")
             }
@@ -66,7 +78,8 @@ open class GenUniModulesTmxUiComponentsXPickerXPicker(__ins: ComponentInternalIn
                             level!!.forEach { item ->
                                 val pick = fun(_: Any?) {
                                     if (item.disabled == true) return
-                                    chosen.value = ids(path(ids(items).take(depth) + (item.id ?: item.title)))
+                                    if (chosen.value.isEmpty()) held = Pair(_ctx.modelValue, _ctx.modelStr)
+                                    choose(path(ids(items).take(depth) + (item.id ?: item.title)))
                                     _ctx.`$`.emit("change", UTSArray(chosen.value))
                                 }
                                 add(createElementVNode("text", utsMapOf("class" to "x-picker-item", "onClick" to pick), (if (item === items[depth]) "✓ " else "") + item.title))

@@ -41,8 +41,10 @@ class BillsTest {
             assertTrue(t, power.contains(t))
         assertFalse(power.contains("暂无数据"))
 
-        // a column change reloads the chart (of the kind confirmed); tapping a point shows that month's figure
-        val chart = run("tap [\"电费\",\"2026\"]", "tap 2025", "wait 1000")
+        // a column change reloads the chart of the kind chosen; tapping a point shows that month's figure
+        val heatingChart = run("tap [\"电费\",\"2026\"]", "tap 取暖费", "wait 1000")
+        assertFalse(heatingChart, heatingChart.contains(": 0.00 0.00 100.00 0.00 0.00 0.00 0.00 0.00 80.00 0.00 0.00 0.00"))
+        val chart = run("tap 电费", "tap 2025", "wait 1000")
         assertTrue(chart, chart.contains(": 0.00 0.00 100.00 0.00 0.00 0.00 0.00 0.00 80.00 0.00 0.00 0.00"))
         val march = run("tap 确认", "wait 1000", "tap 3月")
         assertTrue(march, march.contains("text \"3月共支出\"") && march.contains("text \"100.00\""))

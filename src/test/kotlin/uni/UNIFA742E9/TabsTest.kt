@@ -54,7 +54,7 @@ class TabsTest {
         `$on`("roomChange", fun(room: Any?) { changes.add(room) })
         logIn("13800138000", "123456")
         val drawer = run("tap 1-1-101室")
-        assertTrue(drawer, drawer.contains("\"1-1-101 室\""))
+        assertTrue(drawer, drawer.contains("\"已绑定房间\"") && drawer.contains("\"1-1-101 室\""))
         assertTrue(drawer.contains("\"1-2-301 室\""))
         val home = run("tap 1-2-301 室", "wait 500")
         assertTrue(home, home.contains("text \"1-2-301室\""))
