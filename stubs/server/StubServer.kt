@@ -84,8 +84,9 @@ class StubServer private constructor(seed: J, port: Int) {
             val key = "${ex.requestMethod} $path"
             val route = routes[key]?.let { it to "" } ?: routes["${key.substringBeforeLast('/')}/*"]?.let { it to path.substringAfterLast('/') }
                 ?: return send(ex, 404, mapOf("code" to 404, "msg" to "请求地址不存在: $path"))
-            val body = try { route.first(Call(ex, params, route.second)) } catch (f: Fail) { mapOf("code" to f.code, "msg" to f.message) }
-            send(ex, 200, body)
+            send(ex, 200, route.first(Call(ex, params, route.second)))
+        } catch (f: Fail) {
+            send(ex, 200, mapOf("code" to f.code, "msg" to f.message))
         } catch (e: Exception) {
             println("[server] $path: $e")
             send(ex, 200, mapOf("code" to 500, "msg" to "服务器内部错误"))
@@ -139,14 +140,14 @@ class StubServer private constructor(seed: J, port: Int) {
             path.startsWith("/static/") -> pages.getString(path)?.let { send(ex, 200, it.toByteArray(), if (path.endsWith(".js")) "text/javascript;charset=utf-8" else "text/html;charset=utf-8") }
                 ?: send(ex, 404, mapOf("code" to 404, "msg" to "文件不存在"))
             path.startsWith("/profile/") -> files[path]?.let { send(ex, 200, it, "image/png") } ?: send(ex, 404, mapOf("code" to 404, "msg" to "文件不存在"))
-            else -> try { // /common/download?fileName=...: a contract or invoice of one of the caller's rooms
+            else -> { // /common/download?fileName=...: a contract or invoice of one of the caller's rooms
                 val u = user(ex)
                 val name = q["fileName"] ?: ""
                 val mine = bindings(u).mapNotNull { rooms[it.getString("houseId")] }
                 val doc = (mine.flatMap { list(it, "contracts") } + invoices.filter { i -> mine.any { it["houseId"] == i["houseid"] } })
                     .firstOrNull { it["pdfDownPath"] == name } ?: throw Fail(500, "文件不存在")
                 send(ex, 200, pdf("${doc["pdfDownPath"]} ${doc["createTime"]}" + (doc.getString("sign")?.let { " signed (${it.length} chars)" } ?: "")), "application/pdf")
-            } catch (f: Fail) { send(ex, 200, mapOf("code" to f.code, "msg" to f.message)) }
+            }
         }
     }
 
@@ -166,6 +167,7 @@ class StubServer private constructor(seed: J, port: Int) {
     private fun ok(data: Any?) = mapOf("code" to 200, "msg" to "操作成功", "data" to data)
     private fun done(msg: String = "操作成功") = mapOf("code" to 200, "msg" to msg)
     private fun J.s(k: String) = str(this[k]).trim()
+    private fun uuid() = UUID.randomUUID().toString().replace("-", "")
 
     private fun user(ex: HttpExchange): J {
         val id = tokens[ex.requestHeaders.getFirst("Authorization") ?: ""] ?: throw Fail(401, "认证失败，无法访问系统资源")
@@ -178,6 +180,8 @@ class StubServer private constructor(seed: J, port: Int) {
     }
     private val Call.room: J get() = rooms[binding.getString("houseId")]!!
     private fun Call.p(k: String) = params.s(k)
+    /** The caller's binding of the chosen room, which must be the householder's. */
+    private val Call.ownBinding: J get() = binding.also { if (it["role"] != "房主") throw Fail(500, "您不是户主") }
     /** RuoYi's permission check: the caller's account must hold [perm]. */
     private fun Call.permit(perm: String) { if (user.getArray("permissions")?.contains(perm) != true) throw Fail(403, "没有权限，请联系管理员授权") }
 
@@ -186,7 +190,7 @@ class StubServer private constructor(seed: J, port: Int) {
         "houseArea" to r["houseArea"], "warmArea" to r["warmArea"], "communityId" to community["communityId"], "simpleId" to r["simpleId"])
 
     private fun sendCode(to: String, what: String): Map<String, Any?> {
-        val uuid = UUID.randomUUID().toString().replace("-", "")
+        val uuid = uuid()
         val code = (1000 + (Math.random() * 9000).toInt()).toString()
         codes[uuid] = Triple(to, code, now())
         println("[server] $what to $to: verification code $code (uuid $uuid, valid 5 minutes)")
@@ -221,6 +225,13 @@ class StubServer private constructor(seed: J, port: Int) {
         return num(m["balance"]) + later - topUps
     }
 
+    /** The timeSlot parameter's values: repeated keys, or one JSON-like list "[a,b]", or one value. */
+    private fun Call.timeSlot() = when (val t = params["timeSlot"]) { is List<*> -> t.map { str(it) }; null -> emptyList(); else -> str(t).trim('[', ']').split(',').map { it.trim('"', ' ') } }
+        .filter { it.isNotEmpty() }
+    /** The chosen room's paid orders of [year] (this year when empty), of the commodityname asked for or all. */
+    private fun Call.paidIn(year: String) = paid(room, *listOfNotNull(p("commodityname").ifEmpty { null }).toTypedArray())
+        .filter { it.s("successtime").startsWith(year.ifEmpty { LocalDate.now().year.toString() }) }
+
     private fun expire() = orders.filter { it["paystate"] == "待支付" && time(it["cedatetime"]).plusMinutes(30).isBefore(now()) }.forEach { it["paystate"] = "订单超时" }
     private fun order(c: Call, find: (J) -> Boolean): J { expire(); return orders.firstOrNull { it["houseid"] == c.room["houseId"] && find(it) } ?: throw Fail(500, "订单不存在") }
 
@@ -237,6 +248,9 @@ class StubServer private constructor(seed: J, port: Int) {
         }
     }
 
+    /** A QR authorisation ticket lasts 60 minutes. */
+    private fun expired(ticket: J) = (ticket["created"] as LocalDateTime).plusMinutes(60).isBefore(now())
+
     private fun warmSeasonStart(): LocalDateTime = LocalDate.now().let { d -> LocalDate.of(if (d.monthValue >= 11) d.year else d.year - 1, 11, 1) }.atStartOfDay()
 
     // ---------------------------------------------------------------- routes
@@ -247,7 +261,7 @@ class StubServer private constructor(seed: J, port: Int) {
         "POST /login" via { c ->
             val a = accounts.firstOrNull { (it["userName"] == c.p("username") || it["phonenumber"] == c.p("username")) }
             if (a == null || a["password"] != c.p("password")) throw Fail(500, "用户不存在/密码错误")
-            val token = UUID.randomUUID().toString().replace("-", "")
+            val token = uuid()
             tokens[token] = num(a["userId"]).toInt()
             mapOf("code" to 200, "msg" to "操作成功", "token" to token)
         },
@@ -366,8 +380,7 @@ class StubServer private constructor(seed: J, port: Int) {
         },
         "GET /app/expense/detail" via { c ->
             val devname = c.p("devname"); val m = meter(c.room, devname)
-            val slot = when (val t = c.params["timeSlot"]) { is List<*> -> t.map { str(it) }; null -> emptyList(); else -> str(t).trim('[', ']').split(',').map { it.trim('"', ' ') } }
-                .filter { it.isNotEmpty() }.map { YearMonth.parse(it.take(7)) }.ifEmpty { listOf(YearMonth.now()) }
+            val slot = c.timeSlot().map { YearMonth.parse(it.take(7)) }.ifEmpty { listOf(YearMonth.now()) }
             var id = 0
             ok(generateSequence(slot.max()) { it.minusMonths(1) }.takeWhile { it >= slot.min() }.mapNotNull { ym ->
                 val ds = days(maxOf(ym.atDay(1), m.getString("since")?.let { LocalDate.parse(it) } ?: LocalDate.MIN), minOf(ym.atEndOfMonth(), LocalDate.now())).reversed()
@@ -380,13 +393,11 @@ class StubServer private constructor(seed: J, port: Int) {
         },
         "GET /app/meter/replace" via { c -> ok(list(c.room, "replacements").filter { c.p("devname").isEmpty() || it["devname"] == c.p("devname") }) },
         "GET /app/pay/chart" via { c ->
-            val year = c.p("year").ifEmpty { LocalDate.now().year.toString() }
-            val mine = paid(c.room, *listOfNotNull(c.p("commodityname").ifEmpty { null }).toTypedArray()).filter { it.s("successtime").startsWith(year) }
+            val mine = c.paidIn(c.p("year"))
             ok(mapOf("xAxis" to (1..12).map { "${it}月" }, "series" to (1..12).map { mo -> money(mine.filter { time(it["successtime"]).monthValue == mo }.sumOf { num(it["shouldamount"]) }) }))
         },
         "GET /app/pay/bear" via { c ->
-            val year = when (val t = c.params["timeSlot"]) { is List<*> -> str(t.firstOrNull()); else -> str(t).trim('[', ']', '"') }.ifEmpty { LocalDate.now().year.toString() }
-            val mine = paid(c.room, *listOfNotNull(c.p("commodityname").ifEmpty { null }).toTypedArray()).filter { it.s("successtime").startsWith(year) }
+            val mine = c.paidIn(c.timeSlot().firstOrNull() ?: "")
             ok(mine.groupBy { it.s("successtime").take(7) }.toSortedMap(reverseOrder()).map { (month, os) ->
                 mapOf("timer" to month, "total" to money(os.sumOf { num(it["shouldamount"]) }), "list" to os.map { o ->
                     listOf("commodityname", "shouldamount", "paystate", "successtime", "cedatetime", "houseid", "outtradeno").associateWith { o[it] } + ("payway" to o["quota"]) })
@@ -431,7 +442,7 @@ class StubServer private constructor(seed: J, port: Int) {
         "POST /app/pay" via { c ->
             val o = order(c) { it["outtradeno"] == c.p("outtradeno") || str(it["id"]) == c.p("id") }
             if (o["paystate"] != "待支付") throw Fail(500, "当前订单状态为${o["paystate"]}，无法支付")
-            val n = UUID.randomUUID().toString().replace("-", "")
+            val n = uuid()
             o["quota"] = c.p("quota")
             val notify = "$baseUrl/app/pay/notify?outtradeno=${o["outtradeno"]}"
             when (c.p("quota")) {
@@ -481,9 +492,8 @@ class StubServer private constructor(seed: J, port: Int) {
                     "horderDetailsHaveRefund" to w["refunds"])))
         },
         "GET /app/impower/qrcode" via { c ->
-            val b = c.binding
-            if (b["role"] != "房主") throw Fail(500, "您不是户主")
-            val uuid = UUID.randomUUID().toString().replace("-", "")
+            val b = c.ownBinding
+            val uuid = uuid()
             val text = JSON.stringify(mapOf("bussiness" to "binding", "data" to mapOf("uuid" to uuid, "authorizationCode" to b["houseId"])))
             tickets[uuid] = J(mapOf("houseId" to b["houseId"], "created" to now(), "usedBy" to null))
             ok(mapOf("qrBase" to Base64.getEncoder().encodeToString(Qr.png(text)), "uuid" to uuid, "url" to text, "openId" to uuid))
@@ -494,7 +504,7 @@ class StubServer private constructor(seed: J, port: Int) {
             ok(mapOf("state" to when {
                 t == null -> "二维码不存在"
                 t["usedBy"] != null -> "二维码已被使用"
-                (t["created"] as LocalDateTime).plusMinutes(60).isBefore(now()) -> "二维码已过期"
+                expired(t) -> "二维码已过期"
                 else -> "正常"
             }))
         },
@@ -502,7 +512,7 @@ class StubServer private constructor(seed: J, port: Int) {
             val u = c.user
             val t = tickets[c.p("uuid")]
             if (t == null || t["houseId"] != c.p("houseId")) throw Fail(500, "二维码无效")
-            if (t["usedBy"] != null || (t["created"] as LocalDateTime).plusMinutes(60).isBefore(now())) throw Fail(500, "二维码已失效")
+            if (t["usedBy"] != null || expired(t)) throw Fail(500, "二维码已失效")
             if (bindings(u).any { it["houseId"] == t["houseId"] }) throw Fail(500, "您已绑定该房间")
             bindings(u) += J(mapOf("houseId" to t["houseId"], "role" to "家属", "datetime" to stamp(), "id" to ++seq))
             t["usedBy"] = u["userId"]
@@ -510,14 +520,14 @@ class StubServer private constructor(seed: J, port: Int) {
         },
         "GET /app/impower/list" via { c ->
             val r = c.room
-            if (c.binding["role"] != "房主") throw Fail(500, "您不是户主")
+            c.ownBinding
             ok(accounts.flatMap { a -> bindings(a).filter { it["houseId"] == r["houseId"] && it["role"] != "房主" }.map { b ->
                 mapOf("id" to b["id"], "userId" to a["userId"], "houseno" to r["houseno"], "role" to b["role"], "nickName" to a["nickName"],
                     "houseId" to r["houseId"], "phone" to a["phonenumber"], "datetime" to b["datetime"]) } })
         },
         "DELETE /app/impower" via { c ->
             val r = c.room
-            if (c.binding["role"] != "房主") throw Fail(500, "您不是户主")
+            c.ownBinding
             val owner = accounts.firstOrNull { a -> bindings(a).any { str(it["id"]) == c.p("id") && it["houseId"] == r["houseId"] && it["role"] != "房主" } } ?: throw Fail(500, "授权记录不存在")
             bindings(owner).removeAll { str(it["id"]) == c.p("id") }
             done("解除成功")

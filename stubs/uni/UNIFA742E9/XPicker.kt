@@ -61,8 +61,7 @@ open class GenUniModulesTmxUiComponentsXPickerXPicker(__ins: ComponentInternalIn
             }
             val close = fun(confirm: Boolean) {
                 opened.value = false
-                val items = current()
-                if (confirm) emitModel(UTSArray(ids(items)), items.joinToString(",") { it.title })
+                if (confirm) choose(current())
                 else if (chosen.value.isNotEmpty()) emitModel(held.first, held.second)
                 chosen.value = emptyList()
                 _ctx.`$`.emit("update:modelShow", false)

@@ -114,6 +114,16 @@ private fun responseHeader(c: HttpURLConnection): UTSJSONObject {
 private fun bodyText(c: HttpURLConnection): String =
     (if (c.responseCode >= 400) c.errorStream else c.inputStream)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: ""
 
+/** A failed call's errCode and errMsg: 600003 when it was aborted, else 600009 with the cause. */
+private fun <F> failure(api: String, aborted: AtomicBoolean, e: IOException, make: (Number, String) -> F): F =
+    if (aborted.get()) make(600003, "$api:fail abort") else make(600009, "$api:fail " + (e.message ?: e.toString()))
+
+/** On the main thread: [outcome] to success when [ok], else to fail; then to complete. */
+private fun answer(outcome: Any, ok: Boolean, success: Any?, fail: Any?, complete: Any?) = NetworkHost.post {
+    (if (ok) success else fail)?.let { invokeHandler(it, outcome) }
+    complete?.let { invokeHandler(it, outcome) }
+}
+
 // ---- request ----
 
 /**
@@ -149,12 +159,9 @@ fun <T> request(options: RequestOptions<T>): RequestTask {
             @Suppress("UNCHECKED_CAST")
             RequestSuccess(data as T, status, responseHeader(c))
         } catch (e: IOException) {
-            RequestFail(if (aborted.get()) 600003 else 600009, if (aborted.get()) "request:fail abort" else "request:fail " + (e.message ?: e.toString()))
+            failure("request", aborted, e, ::RequestFail)
         }
-        NetworkHost.post {
-            if (outcome is RequestSuccess<*>) options.success?.let { invokeHandler(it, outcome) } else options.fail?.let { invokeHandler(it, outcome) }
-            options.complete?.let { invokeHandler(it, outcome) }
-        }
+        answer(outcome, outcome is RequestSuccess<*>, options.success, options.fail, options.complete)
     }
     return RequestTask { aborted.set(true); conn?.disconnect() }
 }
@@ -217,12 +224,9 @@ fun downloadFile(options: DownloadFileOptions): DownloadTask {
             }
             DownloadFileSuccess(target.absolutePath, status)
         } catch (e: IOException) {
-            DownloadFileFail(if (aborted.get()) 600003 else 600009, if (aborted.get()) "downloadFile:fail abort" else "downloadFile:fail " + (e.message ?: e.toString()))
+            failure("downloadFile", aborted, e, ::DownloadFileFail)
         }
-        NetworkHost.post {
-            if (outcome is DownloadFileSuccess) options.success?.let { invokeHandler(it, outcome) } else options.fail?.let { invokeHandler(it, outcome) }
-            options.complete?.let { invokeHandler(it, outcome) }
-        }
+        answer(outcome, outcome is DownloadFileSuccess, options.success, options.fail, options.complete)
     }
     return task
 }
@@ -260,12 +264,9 @@ fun uploadFile(options: UploadFileOptions): UploadTask {
             val status = c.responseCode
             UploadFileSuccess(bodyText(c), status)
         } catch (e: IOException) {
-            UploadFileFail(if (aborted.get()) 600003 else 600009, if (aborted.get()) "uploadFile:fail abort" else "uploadFile:fail " + (e.message ?: e.toString()))
+            failure("uploadFile", aborted, e, ::UploadFileFail)
         }
-        NetworkHost.post {
-            if (outcome is UploadFileSuccess) options.success?.let { invokeHandler(it, outcome) } else options.fail?.let { invokeHandler(it, outcome) }
-            options.complete?.let { invokeHandler(it, outcome) }
-        }
+        answer(outcome, outcome is UploadFileSuccess, options.success, options.fail, options.complete)
     }
     return UploadTask { aborted.set(true); conn?.disconnect() }
 }
