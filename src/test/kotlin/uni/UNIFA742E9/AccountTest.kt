@@ -43,9 +43,6 @@ class AccountTest {
         return Regex("to ${Regex.escape(to)}: verification code (\\d{4})").find(log.toString("UTF-8"))!!.groupValues[1]
     }
 
-    private fun logIn(phone: String, password: String): String =
-        run("type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")
-
     /** From the login page: registers [phone] on the register page and comes back. */
     private fun register(phone: String, password: String) {
         run("tap 注册", "wait 500", "type 请输入手机号 $phone", "type 请输入密码 $password")

@@ -21,8 +21,8 @@ import java.time.YearMonth
 class BillsTest {
     @Before fun logIn() {
         startPastTheDialogs()
-        run("tap 点击登录", "wait 500",
-            "type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000")
+        run("tap 点击登录", "wait 500")
+        uni.UNIFA742E9.logIn()
     }
 
     @Test fun billsChartTheChosenKindsPaymentsByMonthAndTheEmptyView() {

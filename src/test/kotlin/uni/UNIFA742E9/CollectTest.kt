@@ -1,6 +1,5 @@
 package uni.UNIFA742E9
 
-import io.dcloud.uniapp.HostActivity
 import io.dcloud.uniapp.UniAppHost
 import io.dcloud.uniapp.console.ConsoleHost
 import io.dcloud.uniapp.extapi.Billing
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
@@ -31,11 +29,9 @@ class CollectTest {
         before = System.getProperty("app.baseUrl")
         server = StubServer.start(0)
         System.setProperty("app.baseUrl", server.baseUrl)
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill", "tap 点击登录", "wait 500")
-        assertTrue(run("type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000").contains("== page /pages/tabbar/tabbarIndex/index"))
+        startPastTheDialogs()
+        run("tap 点击登录", "wait 500")
+        assertTrue(uni.UNIFA742E9.logIn().contains("== page /pages/tabbar/tabbarIndex/index"))
     }
 
     @After fun stopServer() {

@@ -21,3 +21,7 @@ fun startPastTheDialogs() {
     Robolectric.buildActivity(HostActivity::class.java).setup()
     run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill")
 }
+
+/** On the login page: types [phone] and [password] and logs in; the screen after. */
+fun logIn(phone: String = "13800138000", password: String = "123456"): String =
+    run("type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")

@@ -37,7 +37,8 @@ class DialogWebTest {
 
     @Test fun theSettingsPageOpensTheUserAgreement() {
         run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill")
-        run("tap 点击登录", "type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000")
+        run("tap 点击登录")
+        logIn()
         val web = run("tap 我的", "wait 1000", "tap 设置", "tap 用户协议")
         assertTrue(web, web.contains("web-view src=\"http://app.example/userAgreement.html\""))
         assertFalse(run("back").contains("web-view"))

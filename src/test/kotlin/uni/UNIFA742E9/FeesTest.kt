@@ -30,8 +30,8 @@ class FeesTest {
     /** A fresh server and app, logged in as the owner of rooms 1-1-101 (shown first) and 1-2-301, on the home tab. */
     @Before fun logIn() {
         startPastTheDialogs()
-        run("tap 点击登录", "wait 500",
-            "type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000")
+        run("tap 点击登录", "wait 500")
+        uni.UNIFA742E9.logIn()
         addInterceptor("navigateTo", recorder)
     }
 

@@ -38,7 +38,7 @@ class FilesTest {
     /** Logs in; 13800138000's room 1-1-101 has a signed 物业 contract and an invoice. */
     private fun logIn(phone: String = "13800138000", password: String = "123456") {
         run("tap 点击登录", "wait 500")
-        val home = run("type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")
+        val home = uni.UNIFA742E9.logIn(phone, password)
         assertTrue(home, home.contains("\"1-1-101室\""))
     }
 

@@ -27,9 +27,6 @@ class LoginTest {
         assertTrue(run("tap 点击登录", "wait 500").contains("== page /pages/login/loginIndex/index"))
     }
 
-    private fun logIn(phone: String, password: String): String =
-        run("type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")
-
     @Test fun loggingInShowsTheBoundRoomOnTheHomeTab() {
         val home = logIn("13800138000", "123456")
         assertTrue(home, home.contains("== page /pages/tabbar/tabbarIndex/index"))

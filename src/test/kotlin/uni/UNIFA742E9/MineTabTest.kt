@@ -39,7 +39,8 @@ class MineTabTest {
     }
 
     private fun logInAndOpenMine(): String {
-        run("tap 点击登录", "type 请输入手机号 13800138000", "type 请输入密码 123456", "tap 登录", "wait 1000")
+        run("tap 点击登录")
+        logIn()
         opened.clear()
         return run("tap 我的", "wait 1000")
     }

@@ -1,6 +1,5 @@
 package uni.UNIFA742E9
 
-import io.dcloud.uniapp.HostActivity
 import io.dcloud.uniapp.UniAppHost
 import io.dcloud.uniapp.console.ConsoleHost
 import io.dcloud.uts.UTSArray
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,11 +56,9 @@ class RoomTest {
 
     /** The app's start, logged in as [phone], on the home tab. */
     private fun logIn(phone: String, password: String): String {
-        userLoginMutations.clearAll()
-        userRoomMutations.clearAll()
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500", "tap xrp-fill", "tap 点击登录", "wait 500")
-        return run("type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")
+        startPastTheDialogs()
+        run("tap 点击登录", "wait 500")
+        return uni.UNIFA742E9.logIn(phone, password)
     }
 
     private fun printed() = synchronized(log) { log.toString("UTF-8") }

@@ -43,7 +43,8 @@ class TabsTest {
 
     /** Logged out, the room label leads to the login page; logs in there and lands on the home tab. */
     private fun logIn(phone: String, password: String): String {
-        val home = run("tap 点击登录", "type 请输入手机号 $phone", "type 请输入密码 $password", "tap 登录", "wait 1000")
+        run("tap 点击登录")
+        val home = uni.UNIFA742E9.logIn(phone, password)
         assertEquals(listOf("/pages/login/loginIndex/index"), opened)
         opened.clear()
         return home
