@@ -109,6 +109,8 @@ class TabsTest {
     @Test fun theFeatureTabOpensItsPagesAndUnbindsTheCurrentRoom() {
         logIn("13800138000", "123456")
         run("tap 功能", "tap 电费缴纳", "back", "tap 授权绑定", "back", "tap 授权普通角色", "back", "tap 水表表具", "back", "tap 电表表具", "back")
+        // the pages' requests (sent with room 1-1-101) are answered before it is unbound
+        run("wait 1000")
         assertEquals(listOf("/pages/disburse/disbursePower/index?mold=1&itemname=电费", "/pages/room/roomCodeImpower/index", "/pages/room/roomCodeImpower/index",
             "/pages/information/informationTable/index?devname=2", "/pages/information/informationTable/index?devname=1"), opened)
         assertTrue(run("tap 激活房间").contains("== toast \"该功能暂未开放\""))
