@@ -79,7 +79,7 @@ class StubServer private constructor(seed: J, port: Int) {
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path
         try {
-            if (ex.requestMethod == "GET" && (path.startsWith("/static/") || path.startsWith("/profile/") || path.startsWith("/common/download"))) return file(ex, path)
+            if (ex.requestMethod == "GET" && (path.startsWith("/static/") || pages[path] != null || path.startsWith("/profile/") || path.startsWith("/common/download"))) return file(ex, path)
             val params = params(ex)
             val key = "${ex.requestMethod} $path"
             val route = routes[key]?.let { it to "" } ?: routes["${key.substringBeforeLast('/')}/*"]?.let { it to path.substringAfterLast('/') }
@@ -137,7 +137,7 @@ class StubServer private constructor(seed: J, port: Int) {
         val q = ex.requestURI.rawQuery?.split('&')?.associate { dec(it.substringBefore('=')) to dec(it.substringAfter('=', "")) } ?: emptyMap()
         when {
             path == "/common/download/app.apk" -> send(ex, 200, apk, "application/vnd.android.package-archive")
-            path.startsWith("/static/") -> pages.getString(path)?.let { send(ex, 200, it.toByteArray(), if (path.endsWith(".js")) "text/javascript;charset=utf-8" else "text/html;charset=utf-8") }
+            path.startsWith("/static/") || pages[path] != null -> (pages[path] as? String)?.let { send(ex, 200, it.toByteArray(), if (path.endsWith(".js")) "text/javascript;charset=utf-8" else "text/html;charset=utf-8") }
                 ?: send(ex, 404, mapOf("code" to 404, "msg" to "文件不存在"))
             path.startsWith("/profile/") -> files[path]?.let { send(ex, 200, it, "image/png") } ?: send(ex, 404, mapOf("code" to 404, "msg" to "文件不存在"))
             else -> { // /common/download?fileName=...: a contract or invoice of one of the caller's rooms

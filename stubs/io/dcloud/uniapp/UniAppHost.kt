@@ -379,7 +379,10 @@ object UniAppHost {
         throw e.targetException
     }
 
-    /** Taps the element showing [text] (modal buttons first, then the top layer, then the tab bar). False if none. */
+    /**
+     * Taps the element showing [text] (modal buttons first, then the top layer, then the tab bar). False if none.
+     * "TEXT [N]" taps the Nth of the elements showing TEXT; an image is reached by its src.
+     */
     fun tap(text: String): Boolean {
         val m = modal
         if (m != null) {
@@ -392,8 +395,9 @@ object UniAppHost {
             return true
         }
         val root = topLayer()
-        val target = root?.let { findByText(it, text) }
-        if (target == null) {
+        val nth = Regex("^(.+) \\[(\\d+)]$").find(text)
+        val target = root?.let { if (nth == null) findByText(it, text) else findByText(it, nth.groupValues[1], nth.groupValues[2].toInt()) }
+        if (target == null && nth == null) {
             if (root != null && io.dcloud.uts.component.UTSComponent.tap(elements(root), text)) { idle(); return true }
             if (dialogPage() == null) {
                 val tab = tabList().firstOrNull { it["text"] == text }
@@ -405,8 +409,39 @@ object UniAppHost {
             }
             return false
         }
-        tapElement(target)
+        tapElement(target ?: return false)
         return true
+    }
+
+    /** Denials of each permission, per app install: denied twice, Android refuses it for good (as from Android 11). */
+    private val denials = java.util.WeakHashMap<android.app.Application, HashMap<String, Int>>()
+    fun refusedForGood(permission: String): Boolean = (denials[activity?.application]?.get(permission) ?: 0) >= 2
+
+    /** Answers the system's permission dialog (allow / deny); false if none shows. */
+    fun answerPermission(allow: Boolean): Boolean {
+        val (code, permissions) = UTSAndroid.shownRequest() ?: return false
+        permissionResult(code, permissions, allow)
+        idle()
+        return true
+    }
+
+    /**
+     * Android's answer to request [code]: allowed, the app holds [permissions] from then on; either way the result reaches
+     * the Activity as the system's permission screen returns it, which ends the request and calls onRequestPermissionsResult.
+     */
+    fun permissionResult(code: Int, permissions: Array<String>, allow: Boolean) {
+        val act = activity ?: return
+        val shadows = Class.forName("org.robolectric.Shadows")
+        if (allow) shadows.getMethod("shadowOf", android.app.Application::class.java).invoke(null, act.application)
+            .let { it.javaClass.getMethod("grantPermissions", Array<String>::class.java).invoke(it, permissions) }
+        else permissions.forEach { p -> denials.getOrPut(act.application) { HashMap() }.merge(p, 1, Int::plus) }
+        val results = IntArray(permissions.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }
+        val data = android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        shadows.getMethod("shadowOf", Activity::class.java).invoke(null, act).let {
+            it.javaClass.getMethod("internalCallDispatchActivityResult", String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, android.content.Intent::class.java)
+                .invoke(it, "@android:requestPermissions:", code, Activity.RESULT_OK, data)
+        }
     }
 
     /** Fires a tap at [target]: "onClick" and "onTap" on it and its ancestors; open-type buttons do their system action. */
@@ -456,12 +491,14 @@ object UniAppHost {
         return out
     }
 
-    /** The element whose own text is [text] (else contains it; else whose label/title/placeholder/id is it). */
-    fun findByText(root: UniElement, text: String): UniElement? {
+    /** The [nth] element whose own text is [text] (else that contains it; else whose label/title/placeholder/src/id is it). */
+    fun findByText(root: UniElement, text: String, nth: Int = 1): UniElement? {
         val all = elements(root)
-        return all.firstOrNull { it.text?.trim() == text }
-            ?: all.firstOrNull { it.text?.contains(text) == true }
-            ?: all.firstOrNull { e -> listOf("label", "title", "placeholder", "text", "value").any { e.attributes[it]?.toString() == text } || e.id == text }
+        return listOf<(UniElement) -> Boolean>(
+            { it.text?.trim() == text },
+            { it.text?.contains(text) == true },
+            { e -> listOf("label", "title", "placeholder", "text", "value", "src").any { e.attributes[it]?.toString() == text } || e.id == text },
+        ).firstNotNullOfOrNull { match -> all.filter(match).takeIf { it.isNotEmpty() } }?.getOrNull(nth - 1)
     }
 
     private fun isInput(e: UniElement) = e.tagName == "input" || e.tagName == "textarea"
@@ -520,6 +557,7 @@ object UniAppHost {
         })
         toast?.let { appendLine("== toast \"${it.title}\"" + (it.icon?.let { i -> " icon=$i" } ?: "")) }
         loading?.let { appendLine("== loading \"${it.title}\"") }
+        UTSAndroid.shownRequest()?.let { appendLine("== system dialog: allow " + it.second.joinToString(", ") + "? (allow / deny)") }
         modal?.let {
             appendLine("== modal \"${it.options.title ?: ""}\"")
             appendLine("  \"${it.options.content ?: ""}\"")

@@ -174,7 +174,13 @@ object UTSAndroid {
         pending[code] = Triple(permissions, success, fail)
         activity.requestPermissions(permissions.toTypedArray(), code)
         io.dcloud.uniapp.extapi.notifyPermissionRequest(permissions)
+        // Android answers at once, denied and with no dialog, for permissions refused for good
+        if (permissions.all { io.dcloud.uniapp.UniAppHost.refusedForGood(it) })
+            android.os.Handler(android.os.Looper.getMainLooper()).post { io.dcloud.uniapp.UniAppHost.permissionResult(code, permissions.toTypedArray(), false) }
     }
+
+    /** The request the system's permission dialog shows (the latest not yet answered): its code and permissions. */
+    fun shownRequest(): Pair<Int, Array<String>>? = pending.maxByOrNull { it.key }?.let { it.key to it.value.first.toTypedArray() }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         val (asked, success, fail) = pending.remove(requestCode) ?: return

@@ -99,4 +99,3 @@ fun inquireEstateRequest(): UTSPromise<Any> = http.get("/app/estate", null, fals
 fun inquireIsStopRequest(): UTSPromise<Any> = http.get("/app/warm/stop", null, false)
 fun inquireWarmRequest(data: Any): UTSPromise<Any> = http.get("/app/warm", data, true)
 fun verdictRoomSignContract(data: Any): UTSPromise<Any> = http.get("/app/contract/verdict", data, false)
-// These two resolve to the body's data (typed), not to the whole body.

@@ -129,6 +129,7 @@ class AccountTest {
         assertTrue(run("back", "tap 账号安全", "wait 500").contains("== page /pages/safe/safeIndex/index"))
         val terms = run("back", "tap 用户协议", "wait 500")
         assertTrue(terms, terms.contains("== page /pages/dialog/dialogWeb/index {path=http://app.example/userAgreement.html}"))
+        assertTrue(terms, terms.contains("src=\"http://app.example/userAgreement.html\" (page: HTTP 200)"))
         assertTrue(run("back", "tap 隐私政策", "wait 500").contains("== page /pages/dialog/dialogWeb/index {path=http://app.example}"))
     }
 
@@ -142,6 +143,9 @@ class AccountTest {
         assertTrue(uploaded, uploaded.contains("== toast \"上传成功\""))
         val src = Regex("image src=\"https://server.example:443(/profile/avatar/[^\"]+)\"").find(uploaded)!!.groupValues[1]
         assertArrayEquals(picture.readBytes(), URL(System.getProperty("app.baseUrl") + src).readBytes())
+        // the avatar, a picture now, is tapped by its src to change it again
+        val again = run("tap https://server.example:443$src", "wait 1500")
+        assertTrue(again, again.contains("== toast \"上传成功\"") && !again.contains(src))
 
         assertTrue(run("tap 昵称:", "tap 确认").contains("== toast \"昵称不能为空\""))
         val renamed = run("tap 昵称:", "type 请输入昵称 小王", "tap 确认", "wait 1000")

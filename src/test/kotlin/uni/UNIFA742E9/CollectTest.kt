@@ -80,10 +80,20 @@ class CollectTest {
         assertTrue(run("tap 完成").contains("== page /pages/collect/collectOrder/index"))
     }
 
+    /** The heating page of a room whose heating balance (2000.00) covers the season (1800.00) orders 0.00, paid inside. */
     @Test fun anOrderTheBalanceCoversIsPaidInside() {
-        orderAndOpenList("取暖费", "0")
-        val cashier = run("tap 立即支付")
-        assertTrue(cashier, cashier.contains("\"￥0.00\""))
+        run("tap 我的", "wait 1000", "tap 退出登录", "tap 确定退出", "wait 500")
+        server.stop()
+        val seed = System.getProperty("server.seed")
+        System.setProperty("server.seed", "src/test/resources/seed-heating-covered.json")
+        try { server = StubServer.start(0) } finally { if (seed == null) System.clearProperty("server.seed") else System.setProperty("server.seed", seed) }
+        System.setProperty("app.baseUrl", server.baseUrl)
+        assertTrue(uni.UNIFA742E9.logIn().contains("== page /pages/tabbar/tabbarIndex/index"))
+
+        val page = run("tap 暖气费", "wait 1000")
+        assertTrue(page, page.contains("== page /pages/disburse/disburseWarm/index") && page.contains("\"1800.00\"") && page.contains("\"2000.00\""))
+        val cashier = run("tap 缴费", "wait 1000")
+        assertTrue(cashier, cashier.contains("== page /pages/collect/collectIndex/index") && cashier.contains("\"￥0.00\""))
         val success = run("tap 确认支付", "wait 500")
         assertTrue(success, success.contains("== page /pages/collect/collectSuccess/index"))
         assertEquals(0, serverOrders("待支付").size)

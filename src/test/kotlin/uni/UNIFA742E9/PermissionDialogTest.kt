@@ -1,42 +1,45 @@
 package uni.UNIFA742E9
 
-import android.content.pm.PackageManager
-import io.dcloud.uniapp.HostActivity
-import io.dcloud.uniapp.UniAppHost
-import io.dcloud.uniapp.console.ConsoleHost
-import io.dcloud.uts.UTSAndroid
-import io.dcloud.uts.utsArrayOf
 import org.junit.Assert.assertFalse
-import org.junit.Before
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The brand is read once when the app's code loads, so this test runs in its own JVM (surefire reuseForks=false). */
+/**
+ * The scan page asks for the camera on a Huawei phone that has not granted it yet. The brand is read once when the app's
+ * code loads, so this class runs in its own JVM (surefire reuseForks=false).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PermissionDialogTest {
-    /** The backend stand-in answers the version check with the version this app has, so no update dialog opens. */
-    @Before fun server() {
-        System.setProperty("app.version", "1.0.1")
-        stubs.server.StubServer.startForApp()
+    @Before fun logIn() {
+        System.setProperty("app.brand", "huawei")
+        startPastTheDialogs()
+        run("tap 点击登录", "wait 500")
+        logIn("13700137000", "111111")
     }
 
-    @Test fun onAHuaweiDeviceThePermissionDialogExplainsTheRequestUntilItIsAnswered() {
-        System.setProperty("app.brand", "huawei")
-        Robolectric.buildActivity(HostActivity::class.java).setup()
-        run("wait 3500", "tap 同意", "wait 1500")
-        val activity = UTSAndroid.getUniActivity()!!
-        val camera = utsArrayOf("android.permission.CAMERA")
-        UTSAndroid.requestSystemPermission(activity, camera, { _, _ -> }, { _, _ -> })
-        val asking = run("wait 300")
-        assertTrue(asking.contains("== dialog /pages/dialog/dialogPermission/index"))
-        assertTrue(asking.contains("智控节能需要申请"))
-        val answered = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertFalse(run("screen").contains("== dialog"))
+    /** The scan page's consent modal, then the system's dialog; the app's explanation shows while it is asked. */
+    private fun askForTheCamera(): String {
+        val asking = run("tap scan-line", "wait 500", "tap 确定", "wait 300")
+        assertTrue(asking, asking.contains("== dialog /pages/dialog/dialogPermission/index") && asking.contains("智控节能需要申请"))
+        return asking
+    }
+
+    @Test fun allowedTheDialogClosesAndTheCameraOpens() {
+        askForTheCamera()
+        val allowed = run("allow")
+        assertFalse(allowed, allowed.contains("== dialog"))
+        assertTrue(allowed.contains("camera sees nothing"))
+    }
+
+    @Test fun deniedTwiceTheNextRequestIsAnsweredAtOnceWithTheSettingsModal() {
+        askForTheCamera()
+        // the scanner asks again after the first denial; after the second Android refuses it for good
+        assertTrue(run("deny", "wait 300").contains("== dialog /pages/dialog/dialogPermission/index"))
+        assertTrue(run("deny").contains("== toast \"未授权相机使用权\""))
+        val refused = run("back", "tap scan-line", "wait 500")
+        assertTrue(refused, refused.contains("== modal \"权限已拒绝\"") && !refused.contains("== dialog"))
     }
 }

@@ -123,8 +123,6 @@ class RoomTest {
         val refreshed = run("tap 刷新", "wait 1000")
         assertFalse(qrText(page).getString("data.uuid") == qrText(refreshed).getString("data.uuid"))
 
-        run("tap 分享", "wait 500")
-        assertEquals("授权绑定房间", sharedItems.last().title)
         assertTrue(run("tap 解绑", "wait 1000").contains("\"暂无授权\""))
 
         // another account scans the code: the page's next poll shows that it is used
@@ -141,13 +139,17 @@ class RoomTest {
         assertFalse(page.contains("data:image/png"))
     }
 
-    @Test fun scanningTheHostsCodeWithTheCameraBindsTheRoom() {
-        // the picture the host's authorisation page is served
-        val qrcode = call("GET", "/app/impower/qrcode", token("13800138000", "123456"), null, "H1001").getString("data.qrBase")
-        val code = File.createTempFile("room-code", ".png").apply { writeBytes(Base64.getDecoder().decode(qrcode)) }
+    @Test fun theHostSharesTheCodeAndAnotherAccountScansItToBindTheRoom() {
+        logIn("13800138000", "123456")
+        openAuthorisation()
+        run("tap 分享", "wait 500")
+        assertEquals("授权绑定房间", sharedItems.last().title)
+        val code = File(sharedItems.last().filePath)
         val blank = File.createTempFile("blank", ".png").apply { writeBytes(stubs.server.Qr.png(64, 64) { _, _ -> 0xFFFFFF }) }
 
-        logIn("13700137000", "111111")
+        // logged out, the closed page's last poll (every 3 s) is refused and reopens the login page; then another account logs in
+        run("back", "tap 我的", "wait 1000", "tap 退出登录", "tap 确定退出", "wait 3500")
+        uni.UNIFA742E9.logIn("13700137000", "111111")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
         assertTrue(run("tap scan-line", "wait 500").contains("== modal \"提醒\""))
         assertTrue(run("tap 确定", "wait 500", "image ${blank.path}", "wait 1000").contains("camera sees ${blank.name}"))

@@ -106,6 +106,14 @@ class TabsTest {
         assertTrue(run("tap 水电维修公告，水电缴费最新政策通知", "wait 500").contains("== tabbar 首页 | 功能 | [公告] | 我的"))
     }
 
+    @Test fun eachNoticeOpensItsOwnDetails() {
+        logIn("13800138000", "123456")
+        run("tap 公告", "wait 1000")
+        val second = run("tap 查看 [2]", "wait 500")
+        assertTrue(second, second.contains("== page /pages/affiche/afficheInfo/index") && second.contains("APP内可预存水费、电费"))
+        assertTrue(run("back", "tap 查看 [3]", "wait 500").contains("取暖费标准22.5元/平方米"))
+    }
+
     @Test fun theFeatureTabOpensItsPagesAndUnbindsTheCurrentRoom() {
         logIn("13800138000", "123456")
         run("tap 功能", "tap 电费缴纳", "back", "tap 授权绑定", "back", "tap 授权普通角色", "back", "tap 水表表具", "back", "tap 电表表具", "back")

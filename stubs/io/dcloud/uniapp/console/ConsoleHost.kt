@@ -3,7 +3,8 @@
 // `tap TEXT`, `type FIELD TEXT` (FIELD one word or "quoted"), `back`, `pull` (pull to refresh), `wait MS` (advance the
 // main Looper clock), `image FILE` (the picture before the camera and the album), `scroll` (scroll the list to its
 // bottom), `screen`, `quit`,
-// `draw X,Y X,Y ...` (one finger stroke on what takes touches), `post JSON` (the web-view's page posts JSON to the app).
+// `draw X,Y X,Y ...` (one finger stroke on what takes touches), `post JSON` (the web-view's page posts JSON to the app),
+// `allow` / `deny` (answer the system's permission dialog).
 // Run inside a started HostActivity (Robolectric), e.g. from a launcher that calls ConsoleHost.run.
 package io.dcloud.uniapp.console
 
@@ -62,8 +63,9 @@ object ConsoleHost {
                 val pts = rest.split(' ').filter { it.isNotEmpty() }.map { p -> p.split(',').let { it[0].toDouble() to it[1].toDouble() } }
                 if (UniAppHost.draw(pts)) null else "nothing here takes a stroke"
             }
+            "allow", "deny" -> if (UniAppHost.answerPermission(word == "allow")) null else "no permission dialog shows"
             "post" -> if (UniAppHost.postMessage(io.dcloud.uts.JSON.parse(rest))) null else "no web-view shows"
-            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, pull, wait MS, image FILE, draw X,Y X,Y ..., post JSON, scroll, screen, quit)"
+            else -> "unknown command: $word (tap TEXT, type FIELD TEXT, back, pull, wait MS, image FILE, draw X,Y X,Y ..., post JSON, allow, deny, scroll, screen, quit)"
         }
     }
 }

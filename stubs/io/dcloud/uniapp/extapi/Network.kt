@@ -3,8 +3,9 @@
 // callback is posted to Android's main Looper (so under Robolectric they run when the test idles the looper).
 // installApk cannot install anything here: it records the file path in NetworkHost.installedApks and succeeds.
 // Runs against the backend stand-in: when the System property app.baseUrl is set, a URL whose origin is the app's server
-// origin (getApp().globalData.BASE_URL) or the app-update download origin (https://downloads.example:443, UpDataApp.kt)
-// goes to app.baseUrl's origin instead, so no run reaches those outside addresses.
+// origin (getApp().globalData.BASE_URL), the app-update download origin (https://downloads.example:443, UpDataApp.kt) or
+// the origin of the privacy and agreement pages (http://app.example, the privacy dialog and settings page) goes to
+// app.baseUrl's origin instead, so no run reaches those outside addresses.
 package io.dcloud.uniapp.extapi
 
 import android.os.Handler
@@ -86,12 +87,12 @@ private fun fieldsOf(data: Any?): UTSJSONObject? =
 private val originRe = Regex("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*")
 private fun prop(o: Any?, name: String): Any? = o?.let { x -> x::class.memberProperties.firstOrNull { it.name == name }?.getter?.call(x) }
 
-/** [url] with its origin replaced by app.baseUrl's when it is the app server's or the update download's (see top). */
+/** [url] with its origin replaced by app.baseUrl's when it is the app server's, the update download's or the pages' (see top). */
 private fun mapUrl(url: String): String {
     val to = System.getProperty("app.baseUrl")?.let { originRe.find(it)?.value } ?: return url
     val origin = originRe.find(url)?.value ?: return url
     val server = (prop(prop(io.dcloud.uniapp.UniAppHost.uniApp, "globalData"), "BASE_URL") as? String)?.let { originRe.find(it)?.value }
-    return if (origin.equals(server, true) || origin.equals("https://downloads.example:443", true)) to + url.substring(origin.length) else url
+    return if (origin.equals(server, true) || origin.equals("https://downloads.example:443", true) || origin.equals("http://app.example", true)) to + url.substring(origin.length) else url
 }
 
 private fun open(url: String, method: String, header: UTSJSONObject?, timeout: Number?): HttpURLConnection {

@@ -72,12 +72,22 @@ open class UniElement(var tagName: String) {
     val offsetWidth: Number get() = getBoundingClientRect().width
     val offsetHeight: Number get() = getBoundingClientRect().height
 
-    /** Snapshot: writes an empty PNG-named file under the cache dir and reports its path. */
+    /**
+     * Snapshot: nothing is laid out or drawn here, so the picture is the one image this element shows (its first image
+     * whose src is a base64 data: URL, e.g. a QR code), written to a temporary file whose path is reported.
+     */
     fun takeSnapshot(options: TakeSnapshotOptions) {
-        val f = java.io.File.createTempFile("snapshot", "." + options.format)
-        options.success?.invoke(TakeSnapshotSuccess(f.absolutePath))
+        val src = (listOf(this) + descendants()).firstNotNullOfOrNull { e -> e.attributes["src"]?.toString()?.takeIf { e.tagName == "image" && it.startsWith("data:") && it.contains(";base64,") } }
+        if (src == null) options.fail?.invoke("takeSnapshot: no image to draw")
+        else {
+            val f = java.io.File.createTempFile("snapshot", "." + options.format)
+            f.writeBytes(java.util.Base64.getMimeDecoder().decode(src.substringAfter(";base64,")))
+            options.success?.invoke(TakeSnapshotSuccess(f.absolutePath))
+        }
         options.complete?.invoke(Any())
     }
+
+    private fun descendants(): List<UniElement> = children.flatMap { listOf(it) + it.descendants() }
 
     override fun toString(): String = "<$tagName${id?.let { " id=$it" } ?: ""}>"
 }

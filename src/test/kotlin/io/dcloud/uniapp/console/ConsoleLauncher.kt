@@ -16,8 +16,8 @@ class ConsoleLauncher {
     @Test fun console() {
         val source = System.getProperty("console") ?: return
         stubs.server.StubServer.startForApp()
-        // The phone's settings allow the camera: no system dialog answers a permission request here
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
+        // The phone's settings allow the camera, unless -Dapp.camera=ask (a new phone: the system asks; allow / deny answer)
+        if (System.getProperty("app.camera") != "ask") shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
         Robolectric.buildActivity(HostActivity::class.java).setup()
         val reader = if (source == "-" || source == "true" || source.isEmpty()) System.`in`.bufferedReader() else File(source).bufferedReader()
         ConsoleHost.run(reader, System.out)
