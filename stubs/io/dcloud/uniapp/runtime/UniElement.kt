@@ -77,7 +77,7 @@ open class UniElement(var tagName: String) {
      * whose src is a base64 data: URL, e.g. a QR code), written to a temporary file whose path is reported.
      */
     fun takeSnapshot(options: TakeSnapshotOptions) {
-        val src = (listOf(this) + descendants()).firstNotNullOfOrNull { e -> e.attributes["src"]?.toString()?.takeIf { e.tagName == "image" && it.startsWith("data:") && it.contains(";base64,") } }
+        val src = io.dcloud.uniapp.UniAppHost.elements(this).firstNotNullOfOrNull { e -> e.attributes["src"]?.toString()?.takeIf { e.tagName == "image" && it.startsWith("data:") && it.contains(";base64,") } }
         if (src == null) options.fail?.invoke("takeSnapshot: no image to draw")
         else {
             val f = java.io.File.createTempFile("snapshot", "." + options.format)
@@ -86,8 +86,6 @@ open class UniElement(var tagName: String) {
         }
         options.complete?.invoke(Any())
     }
-
-    private fun descendants(): List<UniElement> = children.flatMap { listOf(it) + it.descendants() }
 
     override fun toString(): String = "<$tagName${id?.let { " id=$it" } ?: ""}>"
 }
