@@ -12,5 +12,5 @@ class ActiveBorderColorHsla internal constructor(color: Ref.ObjectRef<UTSJSONObj
     var h: Number = color.element.getNumber("h")!!
     var s: Number = color.element.getNumber("s")!!
     var a: Number = color.element.getNumber("a")!!
-    var l: Number = Math.max(Math.max(0, color.element.getNumber("l")!! - 10), color.element.getNumber("l")!!)
+    var l: Number = Math.min(Math.max(0, color.element.getNumber("l")!! - 10), color.element.getNumber("l")!!)
 }
