@@ -32,7 +32,7 @@ internal val CurrentRoomComputed: () -> BindRoomDataInterface = fun(): BindRoomD
         room.houseHolderPhone = "暂无手机号"
     } else {
         // For example, 13812345678 becomes 138****5678.
-        room.houseHolderPhone = room.houseHolderPhone?.replace(UTSRegExp("""(1[3-9]\d{2})(\d{4})(\d{4})""", "g"), "$1" + "****" + "$3")
+        room.houseHolderPhone = room.houseHolderPhone?.replace(UTSRegExp("""(1[3-9]\d)(\d{4})(\d{4})""", "g"), "$1" + "****" + "$3")
     }
     return room
 }

@@ -58,7 +58,7 @@ class FeesTest {
     @Test fun propertyFee() {
         val page = run("tap 物业费", "wait 1000")
         assertTrue(page, page.contains("== page /pages/disburse/disburseEstate/index"))
-        assertTrue(page, page.contains("\"644.40\""))
+        assertTrue(page, page.contains("\"644.40\"") && page.contains("\"张* | 138****8000\""))
         assertTrue(page, page.contains("PF202607") && !page.contains("PF202601"))
         val paid = run("tap 已支付", "wait 1000")
         assertTrue(paid, paid.contains("PF202601") && !paid.contains("PF202607"))
