@@ -26,9 +26,9 @@ private val CurrentRoomComputed = computed(fun(): BindRoomDataInterface {
 			brdi.houseHolderName = "暂无姓名"
 		}
 		if (brdi.houseHolderPhone != null && brdi.houseHolderPhone != "") {
-			// Keeps the first four and last four digits, e.g. "13912345678" → "1391****5678". It
+			// Keeps the first three and last four digits, e.g. "13912345678" → "139****5678". It
 			// is unanchored, so matching runs inside longer strings are masked too.
-			brdi.houseHolderPhone = brdi.houseHolderPhone?.replace(UTSRegExp("(1[3-9]\\d{2})(\\d{4})(\\d{4})", "g"), "$1****$3")
+			brdi.houseHolderPhone = brdi.houseHolderPhone?.replace(UTSRegExp("(1[3-9]\\d)(\\d{4})(\\d{4})", "g"), "$1****$3")
 		} else {
 			brdi.houseHolderPhone = "暂无手机号"
 		}
