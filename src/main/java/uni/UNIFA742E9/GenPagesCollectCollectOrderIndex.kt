@@ -192,7 +192,7 @@ open class GenPagesCollectCollectOrderIndex : BaseVuePage {
                     // Rows are cleared first; otherwise the rows.length check in acquireOrderRow
                     // could see the old list as complete and skip the fetch.
                     orderList.rows.length = 0
-                    orderParam.pageNum = 0
+                    orderParam.pageNum = 1
                     await(acquireOrderRow())
                 }
                 )
