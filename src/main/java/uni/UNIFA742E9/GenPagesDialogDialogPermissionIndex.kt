@@ -68,10 +68,10 @@ open class GenPagesDialogDialogPermissionIndex : Page {
             
     var title = ref("")
     var tip = ref("")
-    onLoad(fun(option: UTSJSONObject){
+    onLoad(fun(option: OnLoadOptions){
         // The load options must carry a "tips" string; the !! throws when it is absent. For
         // example, "Camera;needed to scan device codes" splits into a title and a tip.
-        val tips = option.getString("tips")!!.split(";")
+        val tips = option["tips"]!!.split(";")
         // Only the first two parts are read. The string must contain at least one ';' so that
         // tips[1] exists, and any further segments are ignored.
         title.value = tips[0]
