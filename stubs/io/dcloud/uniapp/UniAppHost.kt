@@ -152,7 +152,8 @@ object UniAppHost {
         if (q >= 0) for (kv in url.substring(q + 1).split('&')) {
             if (kv.isEmpty()) continue
             val e = kv.indexOf('=')
-            if (e < 0) query[kv] = "" else query[kv.substring(0, e)] = kv.substring(e + 1)
+            // Values reach onLoad decoded, as the framework hands them on (a %XX value arrives as its text).
+            if (e < 0) query[kv] = "" else query[kv.substring(0, e)] = android.net.Uri.decode(kv.substring(e + 1))
         }
         return path to query
     }

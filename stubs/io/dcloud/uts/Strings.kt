@@ -72,3 +72,7 @@ fun String.indexOf(searchString: String, position: Number = 0): Number =
 fun String.lastIndexOf(searchString: String): Number = (this as CharSequence).lastIndexOf(searchString)
 
 fun String.toLowerCase(): String = lowercase()
+
+/** JS encodeURIComponent: UTF-8 %XX for every character but A-Z a-z 0-9 - _ . ! ~ * ' ( ). */
+fun encodeURIComponent(str: String): String? = java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20")
+    .replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")

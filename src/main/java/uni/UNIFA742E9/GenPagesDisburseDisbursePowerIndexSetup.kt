@@ -16,6 +16,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.await
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.replace
 import io.dcloud.uts.utsArrayOf
@@ -142,7 +143,7 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
                 try {
                     val res = await(placeOrderRequest(paymentParam)) as UTSJSONObject
                     if (numberEquals(res.getNumber("code")!!, 200)) {
-                        navigateTo(NavigateToOptions(url = "/pages/collect/collectIndex/index?data=" + JSON.stringify(res["data"])))
+                        navigateTo(NavigateToOptions(url = "/pages/collect/collectIndex/index?data=" + encodeURIComponent(JSON.stringify(res["data"]))))
                         return@w
                     }
                     showModal(ShowModalOptions(

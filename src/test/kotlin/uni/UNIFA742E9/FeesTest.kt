@@ -1,5 +1,6 @@
 package uni.UNIFA742E9
 
+import android.net.Uri
 import io.dcloud.uniapp.HostActivity
 import io.dcloud.uniapp.UniAppHost
 import io.dcloud.uniapp.console.ConsoleHost
@@ -100,7 +101,7 @@ class FeesTest {
 
         run("tap 200", "tap 立即缴费", "wait 1000")
         opens("/pages/collect/collectIndex/index?data=")
-        assertTrue(opened.last(), opened.last().contains("\"shouldamount\":\"200.00\"") && opened.last().contains("\"commodityname\":\"电费\""))
+        assertTrue(opened.last(), Uri.decode(opened.last()).contains("\"shouldamount\":\"200.00\"") && Uri.decode(opened.last()).contains("\"commodityname\":\"电费\""))
 
         // water of the second room is in arrears
         pickSecondRoom()
