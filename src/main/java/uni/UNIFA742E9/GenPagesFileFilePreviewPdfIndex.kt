@@ -35,6 +35,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -90,7 +91,7 @@ open class GenPagesFileFilePreviewPdfIndex : Page {
             val webViewUrl = computed(fun(): String { 
                 // Recomputed whenever documentPath changes, so the web view reloads with the new
                 // pdfPath. With no room set, houseId ends up as the text null.
-                return "" + app.globalData.BASE_URL + "/static/previewpdf/index.html" + "?token=" + (userLoginState.value as UserLoginStateInterface).token + "&path=" + app.globalData.BASE_URL + "&pdfPath=" + documentPath.value + "&houseId=" + (userRoomState.value as UserRoomStateInterface).room?.houseId
+                return "" + app.globalData.BASE_URL + "/static/previewpdf/index.html" + "?token=" + (userLoginState.value as UserLoginStateInterface).token + "&path=" + app.globalData.BASE_URL + "&pdfPath=" + encodeURIComponent(documentPath.value) + "&houseId=" + (userRoomState.value as UserRoomStateInterface).room?.houseId
              }
             )
             val webViewMessage = fun(event: UniWebViewMessageEvent): UTSPromise<Unit> {

@@ -65,7 +65,7 @@ class FilesTest {
         val preview = run("tap 预览", "wait 500")
         assertTrue(preview, preview.contains("== page /pages/file/filePreviewPdf/index") && preview.contains("title \"物业服务合同-1-1-101.pdf\""))
         val base = getApp().globalData.BASE_URL
-        assertEquals("$base/static/previewpdf/index.html?token=${userLoginState.value.token}&path=$base&pdfPath=/contract/1-1-101/estate.pdf&houseId=H1001", webView().getAttribute("src"))
+        assertEquals("$base/static/previewpdf/index.html?token=${userLoginState.value.token}&path=$base&pdfPath=%2Fcontract%2F1-1-101%2Festate.pdf&houseId=H1001", webView().getAttribute("src"))
         assertTrue(preview, preview.contains("(page: HTTP 200)"))
         assertTrue(run("post {\"code\":0,\"msg\":\"正在加载\"}").contains("== loading \"正在加载\""))
         assertTrue(!run("post {\"code\":2,\"msg\":\"加载完成\"}").contains("== loading"))
