@@ -120,7 +120,7 @@ open class GenPagesFileFileSignBoardIndex : Page {
                 val _component_x_row = resolveEasyComponent("x-row",GenUniModulesTmxUiComponentsXRowXRowClass)
                 // A root with flex 1 gives the board's 100% height a full-page box to fill.
                 return createElementVNode("view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
-                    createVNode(_component_x_sign_board, _uM("backgroundColor" to "red", "ref" to "signboard", "strokeWidth" to 10, "strokeColor" to "#000", "wdith" to "100%", "height" to "100%"), null, 512),
+                    createVNode(_component_x_sign_board, _uM("backgroundColor" to "red", "ref" to "signboard", "strokeWidth" to 10, "strokeColor" to "#000", "width" to "100%", "height" to "100%"), null, 512),
                     createVNode(_component_x_row, _uM("col" to 4, "class" to "menu"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
                             createVNode(_component_x_col, _uM("span" to 1), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
