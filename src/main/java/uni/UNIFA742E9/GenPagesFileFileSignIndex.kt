@@ -1,6 +1,7 @@
 package uni.UNIFA742E9
 
 import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.`$off`
 import io.dcloud.uniapp.extapi.`$once`
 import io.dcloud.uniapp.extapi.getElementById
 import io.dcloud.uniapp.extapi.getFileSystemManager
@@ -93,7 +94,9 @@ open class GenPagesFileFileSignIndex : Page {
                         "slide-in-bottom"
                     ))
                 // Registered after opening the board so that page's sginSrc event sends the
-                // signature back here. The listener fires once, so each tap registers a new one.
+                // signature back here. The listener fires once; a pending one from an earlier tap is
+                // removed first so only one is registered.
+                `$off`("sginSrc", null)
                 `$once`("sginSrc", fun(data: String){
                     // 转义后再拼入 JS 字符串字面量
                     val escaped = data.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
