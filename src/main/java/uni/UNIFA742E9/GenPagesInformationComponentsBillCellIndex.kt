@@ -72,7 +72,7 @@ open class GenPagesInformationComponentsBillCellIndex : VueComponent {
                                 // "icon" is listed as a changing prop, so a diff rechecks just the
                                 // icon among these props; the other values are fixed literals.
                                 return createVNode(_component_x_cell, utsMapOf(
-                                    "key" to "a" + item.toString(10),
+                                    "key" to "a" + _item.toString(10) + item.toString(10),
                                     "link" to false,
                                     "margin" to utsArrayOf(
                                         "0"
@@ -107,7 +107,7 @@ open class GenPagesInformationComponentsBillCellIndex : VueComponent {
             get() {
                 // Keys like ".time " make "font" a descendant rule, so it styles text only inside
                 // an element with class "time".
-                return utsMapOf("group" to padStyleMapOf(utsMapOf("width" to "100%")), "time" to padStyleMapOf(utsMapOf("flexDirection" to "row", "alignItems" to "center", "paddingTop" to 15, "paddingRight" to 20, "paddingBottom" to 15, "paddingLeft" to 20)), "font" to utsMapOf(".time " to utsMapOf("color" to "#989898", "fontSize" to 14)), "children" to utsMapOf(".time " to utsMapOf("backgroundColor" to "#ffffff", "width" to "100%")), "label-font" to padStyleMapOf(utsMapOf("marginBottom" to 22, "fontWeight" to "bold", "fontFamily" to "remixicon")))
+                return utsMapOf("group" to padStyleMapOf(utsMapOf("width" to "100%")), "time" to padStyleMapOf(utsMapOf("flexDirection" to "row", "alignItems" to "center", "paddingTop" to 15, "paddingRight" to 20, "paddingBottom" to 15, "paddingLeft" to 20)), "font" to utsMapOf(".time " to utsMapOf("color" to "#989898", "fontSize" to 14)), "children" to padStyleMapOf(utsMapOf("backgroundColor" to "#ffffff", "width" to "100%")), "label-font" to padStyleMapOf(utsMapOf("marginBottom" to 22, "fontWeight" to "bold", "fontFamily" to "remixicon")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
