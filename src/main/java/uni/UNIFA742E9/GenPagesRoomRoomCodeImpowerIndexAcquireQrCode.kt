@@ -12,7 +12,7 @@ internal class GenPagesRoomRoomCodeImpowerIndexAcquireQrCode(
     private val qrCodeEmpty: EmptyDataInterface1
 ) : () -> UTSPromise<Unit> {
     /**
-     * On success the PNG base64 becomes a data URL and the uuid is stored. On a UTSError the empty
+     * On success the PNG base64 becomes a data URL and the uuid is stored. On an exception the empty
      * placeholder shows an error instead.
      */
     override fun invoke(): UTSPromise<Unit> = wrapUTSPromise {
@@ -24,7 +24,7 @@ internal class GenPagesRoomRoomCodeImpowerIndexAcquireQrCode(
             // values.
             qrCodeEmpty.show = false;
         }
-         catch (error: UTSError) {
+         catch (error: Exception) {
             GenPagesRoomRoomCodeImpowerIndexSetup.alterEmpty(qrCodeEmpty, true, "获取二维码失败", "error");
             console.log(error, "获取授权绑定二维码错误");
         }
