@@ -37,6 +37,7 @@ object GenPagesRoomRoomCodeImpowerIndexCompanionSetup1 : (GenPagesRoomRoomCodeIm
         val qrCodeData = reactive<QrCodeDataInterface>(QrCodeDataInterface("", ""));
         // 暂停轮询二维码状态
         var pollingStop: Number? = null;
+        var pollingGen = 0;
         /**
          * 可授权数组
          */
@@ -45,6 +46,7 @@ object GenPagesRoomRoomCodeImpowerIndexCompanionSetup1 : (GenPagesRoomRoomCodeIm
         fun gen_pollingQrCodeState_fn(): UTSPromise<Unit> {
             // Any state other than "正常" ends polling, including "" left by a failed request;
             // polling then stays off until the next show or pull-down refresh.
+            val gen = pollingGen;
             return wrapUTSPromise(suspend w@{
                 var state = "";
                 try {
@@ -59,8 +61,13 @@ object GenPagesRoomRoomCodeImpowerIndexCompanionSetup1 : (GenPagesRoomRoomCodeIm
                 } catch (e: UTSError) {
                     console.log(e, "轮询二维码状态错误");
                 }
+                if (gen != pollingGen) {
+                    return@w;
+                }
                 if (state != "正常") {
-                    clearTimeout(pollingStop as Number);
+                    if (pollingStop != null) {
+                        clearTimeout(pollingStop!!);
+                    }
                     return@w;
                 }
                 // Only the latest timer handle is kept in pollingStop, so this is what page hide
@@ -118,6 +125,7 @@ object GenPagesRoomRoomCodeImpowerIndexCompanionSetup1 : (GenPagesRoomRoomCodeIm
             return wrapUTSPromise(suspend {
                 // Cancels the pending tick before fetching a new code, so the next poll sends the
                 // new openId.
+                pollingGen++;
                 if (pollingStop != null) {
                     clearTimeout(pollingStop!!);
                 }
@@ -162,6 +170,7 @@ object GenPagesRoomRoomCodeImpowerIndexCompanionSetup1 : (GenPagesRoomRoomCodeIm
         });
         // Stops the timer while hidden; onShow restarts polling.
         onPageHide(fun() {
+            pollingGen++;
             if (pollingStop != null) {
                 clearTimeout(pollingStop!!);
             }
