@@ -100,7 +100,7 @@ open class GenPagesSafeSafeLogoutIndex : Page {
                     // The button is disabled before the countdown starts, so repeated taps cannot
                     // start a second timer.
                     ftbdi.disabled = true
-                    ftbdi.text = "29S后获取验证码"
+                    ftbdi.text = "60S后获取验证码"
                     // countdown: request the code on start, update the label each tick, reset it at the end
                     ftbdi.stop = keepTime(1000, 60, fun(): UTSPromise<Unit> {
                         return wrapUTSPromise {
