@@ -115,16 +115,15 @@ open class GenPagesScanScanCodeIndex : Page {
             // Parses the scanned JSON and dispatches its "data" to the handler registered for "bussiness"
             val onclickQr = fun(str: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // Input that is not a JSON object throws here, outside the try, so the catch
-                    // below does not cover it.
-                    val res = JSON.parseObject(str)!!
-                    console.log(res)
                     try {
+                        // Input that is not a JSON object throws here and is caught below.
+                        val res = JSON.parseObject(str)!!
+                        console.log(res)
                         // If no handler is registered for the "bussiness" value, nothing is
-                        // invoked. Only UTSError is caught; a missing "bussiness" or "data" field
-                        // throws from `!!` instead.
+                        // invoked. A missing "bussiness" or "data" field throws from `!!` and is
+                        // caught below.
                         await(code.methodMap[res.getString("bussiness")!!]?.invoke(res.getJSON("data")!!))
-                    } catch (e: UTSError) {
+                    } catch (e: Exception) {
                         console.log(e)
                     }
                     return@w
