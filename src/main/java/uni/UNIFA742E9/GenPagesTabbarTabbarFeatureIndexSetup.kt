@@ -34,7 +34,7 @@ internal object GenPagesTabbarTabbarFeatureIndexSetup : (GenPagesTabbarTabbarFea
                     val phoneReg = UTSRegExp("^1[3-9]\\d{9}\$", "")
                     // Only an 11-digit number starting 1 then 3–9 counts as a phone; it is cut to
                     // its last four digits, anything else shows "暂无".
-                    item.houseHolderPhone = if (phoneReg.test(item.houseHolderPhone!!)) {
+                    item.houseHolderPhone = if (item.houseHolderPhone != null && phoneReg.test(item.houseHolderPhone!!)) {
                         item.houseHolderPhone?.slice(-4)
                     } else {
                         "暂无"
