@@ -13,5 +13,5 @@ internal class LineOptionWaterSeries : UTSJSONObject() {
 	public open var name: String = "水费"
 	public open var type: String = "line"
 	public open var label: LineOptionWaterLabel = LineOptionWaterLabel()
-	public open var data: UTSArray<Number> = utsArrayOf(0, 0, 0, 0, 0, 0)
+	public open var data: UTSArray<Number> = utsArrayOf(0, 0, 0, 0, 0, 0, 0)
 }
