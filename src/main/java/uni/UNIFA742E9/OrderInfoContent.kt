@@ -115,7 +115,7 @@ class OrderInfoContent(
                 createVNode(textComponent, utsMapOf(
                     "lineHeight" to lineHeight,
                     "fontSize" to "13px",
-                    "label" to "生活缴费*" + unref(param).data?.commodityname
+                    "label" to "生活缴费*" + (unref(param).data?.commodityname ?: "")
                 ), null, 8 /* PROPS */, utsArrayOf(
                     "label"
                 ))
