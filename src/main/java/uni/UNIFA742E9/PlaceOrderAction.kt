@@ -10,6 +10,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
@@ -51,7 +52,7 @@ private val signContract: () -> Unit
               // 携带订单数据与余额跳转
               navigateTo(
                 NavigateToOptions(
-                  url = "/pages/collect/collectIndex/index?data=${JSON.stringify(resData.get("data"))}&balance=${warmData.value.balance}"
+                  url = "/pages/collect/collectIndex/index?data=${encodeURIComponent(JSON.stringify(resData.get("data")))}&balance=${warmData.value.balance}"
                 )
               )
             } else {
