@@ -23,11 +23,11 @@ internal object RunBlock4Start : (UTSArray<String>) -> Unit {
     );
     // Dots become underscores ("a.b" to "a_b"); only the first permission's tip is used.
     val tips = tip.getString(_name[0])!!;
-    // The 150 ms delay lets a fast End cancel the dialog first.
+    // The 200 ms delay lets a fast End cancel the dialog first.
     stop = setTimeout(fun(){
       openDialogPage(OpenDialogPageOptions(url = "/pages/dialog/dialogPermission/index?tips=".plus(tips), disableEscBack = true));
       console.log(data, "监听弹出系统权限授权框");
     }
-    , 150);
+    , 200);
   }
 }
