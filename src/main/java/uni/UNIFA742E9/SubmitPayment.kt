@@ -33,7 +33,7 @@ internal suspend fun submitPayment(actions: Ref<String>, param: ParamsInterface)
             // If the response is not a JSON object, the call stops and the state returns to
             // "play".
             res_order = res_order_id as UTSJSONObject;
-        } catch (err: UTSError) {
+        } catch (err: Exception) {
             actions.value = "play";
             return;
         }
