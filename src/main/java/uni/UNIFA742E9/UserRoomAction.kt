@@ -20,7 +20,7 @@ val userRoomAction = UserRoomActionInterface(inquireBindingRoom = fun(): UTSProm
             val rooms: UTSArray<BindRoomDataInterface>? = obj.getArray<BindRoomDataInterface>("data")
             userRoomMutations.setBindRoom(rooms)
             // 设置宿舍信息，目前只用第一个
-            if (rooms!!.length > 0 && userRoomState.value.room == null) {
+            if (rooms != null && rooms.length > 0 && userRoomState.value.room == null) {
                 userRoomMutations.setRoom(rooms[0])
             }
             obj
