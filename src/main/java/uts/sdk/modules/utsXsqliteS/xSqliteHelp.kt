@@ -52,7 +52,7 @@ class xSqliteHelp(private val ctx: Context, private val cfg: SQLiteConfigByKt) {
         val d = open()
         val head = sql.trimStart().take(6).uppercase()
         if (head.startsWith("SELECT") || head.startsWith("PRAGMA") || head.startsWith("WITH")) {
-            d.rawQuery(sql, params.map { it?.toString() }.toTypedArray()).use { c ->
+            d.rawQuery(sql, params.map { plain(it)?.toString() }.toTypedArray()).use { c ->
                 val columns = ArrayList(c.columnNames.toList())
                 val rows = ArrayList<ArrayList<Any?>>()
                 val maps = ArrayList<LinkedHashMap<String, Any?>>()
@@ -116,8 +116,11 @@ class xSqliteHelp(private val ctx: Context, private val cfg: SQLiteConfigByKt) {
     fun loadLocal(filename: String): SQLiteResultByKt? = step {
         val f = file!!
         close()
-        File(filename).copyTo(f, true)
-        db = SQLiteDatabase.openOrCreateDatabase(f, null)
+        try {
+            File(filename).copyTo(f, true)
+        } finally {
+            db = SQLiteDatabase.openOrCreateDatabase(f, null)
+        }
     }
 
     fun close() { db?.close(); db = null }
