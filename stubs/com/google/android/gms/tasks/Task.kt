@@ -7,6 +7,7 @@ import android.os.Looper
 
 fun interface OnSuccessListener<T> { fun onSuccess(result: T) }
 fun interface OnFailureListener { fun onFailure(e: Exception) }
+fun interface OnCompleteListener<T> { fun onComplete(task: Task<T>) }
 
 class Task<T> internal constructor(private val result: T?, private val error: Exception?) {
     @Suppress("UNCHECKED_CAST")
@@ -17,6 +18,11 @@ class Task<T> internal constructor(private val result: T?, private val error: Ex
 
     fun addOnFailureListener(listener: OnFailureListener): Task<T> {
         if (error != null) main.post { listener.onFailure(error) }
+        return this
+    }
+
+    fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> {
+        main.post { listener.onComplete(this) }
         return this
     }
 

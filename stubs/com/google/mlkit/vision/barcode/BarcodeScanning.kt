@@ -31,4 +31,7 @@ class BarcodeScanner internal constructor() {
             Barcode(r.text, box, corners.toTypedArray(), Barcode.TYPE_TEXT)
         }
     }
+
+    /** ZXing's reader holds nothing native, so there is nothing to release. */
+    fun close() {}
 }

@@ -214,6 +214,7 @@ open class XMlkitScannigUComponent(proxy: PageProxy, componentData: IComponentDa
                                 // array when nothing was read.
                                 `$emit`("scan", if (BarCodeResult.length == 0) UTSArray<String>() else BarCodeResult)
                             }
+                            .addOnCompleteListener { scanner.close() }
                     } catch (err: IOException) {
                         // A file that cannot be read still emits an empty "scan" event.
                         `$emit`("scan", UTSArray<String>());
