@@ -96,6 +96,8 @@ open class xCamera {
 	open var isAppPause : Boolean = false
 	open var isDecoderQring : Boolean = false
 
+	private val analyzerExecutor = Executors.newSingleThreadExecutor()
+
 	open var viewBox_width : Number = 0
 	open var viewBox_height : Number = 0
 
@@ -171,12 +173,15 @@ open class xCamera {
 						title = "未授权相机使用权",
 						icon = "none"
 					))
+					res(false)
 					return
 				}
 				try {
 					this._openCamera()
 				} catch (e : Throwable) {
 					console.log(e);
+					rej(false)
+					return
 				}
 				res(true);
 			}).`catch`(fun() {
@@ -226,7 +231,7 @@ open class xCamera {
 		cameraProviderFuture.addListener(Runnable {
 			val cameraProvider = cameraProviderFuture.get()!!;
 			val cameraView = this.cameraView!!;
-			val lensCamera = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+			val lensCamera = CameraSelector.Builder().requireLensFacing(if (this.options.cameraDevice == "FRONT") CameraSelector.LENS_FACING_FRONT else CameraSelector.LENS_FACING_BACK).build();
 			// 1、相机预览配置
 			val cameraPreview = Preview.Builder().build();
 			cameraPreview.setSurfaceProvider(cameraView.getSurfaceProvider());
@@ -235,7 +240,7 @@ open class xCamera {
 			val qrDecoderAnalyzer = ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
 
 			// A single-thread executor runs analysis off the main thread, one frame at a time.
-			qrDecoderAnalyzer.setAnalyzer(Executors.newSingleThreadExecutor(), object : ImageAnalysis.Analyzer {
+			qrDecoderAnalyzer.setAnalyzer(analyzerExecutor, object : ImageAnalysis.Analyzer {
 				override fun getDefaultTargetResolution(): Size? {
 					return Size(viewBox_width.toInt(), viewBox_height.toInt())
 				}
@@ -482,6 +487,7 @@ open class xCamera {
 			val format = image.getFormat()
 
 			val options = utsArrayOf(buffoptsPlanesType(data = ByteBuffer_0, getRowStride = plane1.getRowStride(), getPixelStride = plane1.getPixelStride()), buffoptsPlanesType(data = ByteBuffer_1, getRowStride = plane2.getRowStride(), getPixelStride = plane2.getPixelStride()), buffoptsPlanesType(data = ByteBuffer_2, getRowStride = plane3.getRowStride(), getPixelStride = plane3.getPixelStride()));
+			val matrix = this.getCorrectionMatrix(img, this.cameraView!!)
 			decoderBuffToQr(this.YUV_420_888toNV21(buffoptsType(width = width, height = height, format = format, rect = rect, options)), width.toInt(), height.toInt(), 0).then({ res ->
 				if (res != null) {
 					// The camera may have been closed while decoding ran. In that case the result
@@ -490,7 +496,6 @@ open class xCamera {
 						this.isDecoderQring = false;
 						return@then;
 					}
-					val matrix = this.getCorrectionMatrix(img, this.cameraView!!)
 					var text = res.text as UTSArray<String>
 					if (text.length > 0) {
 						if (this.options.vibatar == true) {
@@ -520,6 +525,7 @@ open class xCamera {
 					this.isDecoderQring = false;
 				}
 			}).`catch`(fun() {
+				this.isDecoderQring = false;
 			})
 		}
 		// The proxy is closed on every path. With KEEP_ONLY_LATEST, analysis delivers no further
