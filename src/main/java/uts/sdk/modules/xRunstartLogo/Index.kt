@@ -65,7 +65,6 @@ fun showRunLogo(opts: XRUN_START_LOGO_OPTS) {
   centerBox.setPadding(0, 0, 0, px2dp(80).toInt())
   centerBox.setLayoutParams(centerLayoutParams)
   val logoBox = LinearLayout(appContext)
-  logoBox.setBottom(px2dp(16).toInt())
   // The box is the logo size plus logoPadding, scaled by density: width 100, padding 20, density
   // 2.0 gives 240 px.
   val logoWidth = px2dp(maxWidth + opts.logoPadding).toInt()
@@ -76,7 +75,9 @@ fun showRunLogo(opts: XRUN_START_LOGO_OPTS) {
   drawable.setCornerRadius(px2dp(opts.round).toFloat())
   logoBox.setClipToOutline(true)
   logoBox.setBackground(drawable)
-  logoBox.setLayoutParams(LinearLayout.LayoutParams(logoWidth, logoHeight))
+  val logoLayoutParams = LinearLayout.LayoutParams(logoWidth, logoHeight)
+  logoLayoutParams.bottomMargin = px2dp(16).toInt()
+  logoBox.setLayoutParams(logoLayoutParams)
   val logo = SimpleDraweeView(appContext)
   // Any string containing "http" anywhere is loaded as a URL.
   if (opts.logo.indexOf("http") > -1){
