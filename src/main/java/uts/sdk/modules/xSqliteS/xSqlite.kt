@@ -52,7 +52,7 @@ class xSqlite(var config: SQLiteConfig = SQLiteConfig()) {
                 // Keys come only from newColumns, so each map holds exactly those columns and
                 // drops any other keys in the source map.
                 for (key in resolveUTSKeyIterator(newColumns)) {
-                    newItem.set(key, item.get(key)!!);
+                    newItem.set(key, item.get(key));
                 }
                 newMaps.push(newItem);
             }
