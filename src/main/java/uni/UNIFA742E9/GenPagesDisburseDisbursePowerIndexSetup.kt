@@ -122,9 +122,9 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
                 room.houseHolderName = "暂无姓名"
             }
             if (room.houseHolderPhone != null && room.houseHolderPhone != "") {
-                // Keeps the first and last four-digit groups of a match and puts four stars in
-                // place of the middle group; text with no match is unchanged.
-                room.houseHolderPhone = room.houseHolderPhone?.replace(UTSRegExp("(1[3-9]\\d{2})(\\d{4})(\\d{4})", "g"), "\$1****\$3")
+                // Keeps the first three and last four digits of a match and puts four stars in
+                // place of the middle four; text with no match is unchanged.
+                room.houseHolderPhone = room.houseHolderPhone?.replace(UTSRegExp("(1[3-9]\\d)(\\d{4})(\\d{4})", "g"), "\$1****\$3")
             } else {
                 room.houseHolderPhone = "暂无手机号"
             }

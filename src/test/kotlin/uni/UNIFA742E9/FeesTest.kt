@@ -85,7 +85,7 @@ class FeesTest {
         val page = run("tap 电费", "wait 1000")
         assertTrue(page, page.contains("== page /pages/disburse/disbursePower/index"))
         assertTrue(page, page.contains("\"35.2\"") && page.contains("\"余额充足，无需充值\""))
-        assertTrue(page, page.contains("\"3521.4\"") && page.contains("\"张* | 13800138000\""))
+        assertTrue(page, page.contains("\"3521.4\"") && page.contains("\"张* | 138****8000\""))
         // last month's chart; a tapped bar (by its day) shows that day's figures
         val month = YearMonth.now().minusMonths(1)
         assertTrue(page, page.contains("text (tap) \"$month\"") && page.contains("本期用量/kW·h"))
