@@ -8,6 +8,7 @@ import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 
@@ -24,8 +25,8 @@ internal suspend fun paymentClickCoroutine(signContract: () -> Unit, paymentPara
         val res1 = placeOrderRequest(paymentParam).await()
         // Any code other than 200 shows the unpaid-order modal.
         if (numberEquals((res1 as UTSJSONObject).getNumber("code")!!, 200)) {
-            // The order "data" is JSON-serialised straight into the query string.
-            navigateTo(NavigateToOptions(url = "/pages/collect/collectIndex/index?data=" + JSON.stringify(res1.get("data"))))
+            // The order "data" is JSON-serialised and encoded into the query string.
+            navigateTo(NavigateToOptions(url = "/pages/collect/collectIndex/index?data=" + encodeURIComponent(JSON.stringify(res1.get("data")))))
         }
          else {
             showModal(ShowModalOptions(title = "存在未支付订单", content = "该缴费类目存在未支付订单，请前往订单中心处理", success = PaymentClickModalCallback))

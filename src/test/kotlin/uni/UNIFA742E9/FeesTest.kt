@@ -66,7 +66,7 @@ class FeesTest {
 
         run("tap 缴费", "wait 1000")
         opens("/pages/collect/collectIndex/index?data=")
-        assertTrue(opened.last(), opened.last().contains("\"commodityname\":\"物业费\""))
+        assertTrue(opened.last(), Uri.decode(opened.last()).contains("\"commodityname\":\"物业费\""))
         // the order placed above is unpaid: a second one is refused and the order list offered
         val modal = run("back", "wait 300", "tap 缴费", "wait 1000")
         assertTrue(modal, modal.contains("== modal \"存在未支付订单\""))
