@@ -28,9 +28,11 @@ object GenPagesRoomRoomCodeImpowerIndexSetup : (GenPagesRoomRoomCodeImpowerIndex
         val qrCodeData = reactive(QrCodeDataInterface("", ""))
         // 暂停轮询二维码状态
         val pollingStop = Ref.ObjectRef<Number?>()
+        // 轮询代数：页面隐藏或重新开始时加一，进行中的旧请求返回后不再续约
+        val pollingGen = Ref.IntRef()
         val impowerBindRoomRow = ref(UTSArray<ImpowerBindRoomDataInterface>())
         val acquireImpowerRoom = AcquireImpowerRoom(impowerBindRoomRow, impowerRoomEmpty)
-        val inquireQrCodePolling = InquireQrCodePolling(GenPagesRoomRoomCodeImpowerIndexAcquireQrCode(qrCodeData, qrCodeEmpty), pollingStop, PollingQrCodeStateCall(qrCodeEmpty, pollingStop, qrCodeData)::invoke)
+        val inquireQrCodePolling = InquireQrCodePolling(GenPagesRoomRoomCodeImpowerIndexAcquireQrCode(qrCodeData, qrCodeEmpty), pollingStop, pollingGen, PollingQrCodeStateCall(qrCodeEmpty, pollingStop, pollingGen, qrCodeData)::invoke)
         // 解除授权，然后刷新已授权列表
         val relieveImpowerBindRoom = fun(id: Number): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
@@ -49,7 +51,7 @@ object GenPagesRoomRoomCodeImpowerIndexSetup : (GenPagesRoomRoomCodeImpowerIndex
             }))
         }
         onShow(RoomHostCheckStarter(InquireUserIsRoomHost(qrCodeEmpty, impowerRoomEmpty)::invoke, inquireQrCodePolling::invoke, acquireImpowerRoom::invoke))
-        onPageHide(PollingStopper(pollingStop))
+        onPageHide(PollingStopper(pollingStop, pollingGen))
         return GenPagesRoomRoomCodeImpowerIndexRender(qrCodeEmpty, qrCodeData, shareQrCode, inquireQrCodePolling::invoke, impowerRoomEmpty, impowerBindRoomRow, relieveImpowerBindRoom)
     }
 
@@ -63,8 +65,12 @@ fun EmptyDataInterface1.alterEmpty(show: Boolean, text: String = "", image: Stri
     this.image = image
 }
 
-/** Polls the QR code's state: again in 3 s while it is "正常", else shows the state and stops. */
-fun genPollingQrCodeStateFn(qrCodeEmpty: EmptyDataInterface1, pollingStop: Ref.ObjectRef<Number?>, qrCodeData: QrCodeDataInterface): UTSPromise<Unit> {
+/**
+ * Polls the QR code's state: again in 3 s while it is "正常", else shows the state and stops. A poll
+ * answered after the page hid or polling restarted (pollingGen moved on) schedules nothing.
+ */
+fun genPollingQrCodeStateFn(qrCodeEmpty: EmptyDataInterface1, pollingStop: Ref.ObjectRef<Number?>, pollingGen: Ref.IntRef, qrCodeData: QrCodeDataInterface): UTSPromise<Unit> {
+    val gen = pollingGen.element
     return wrapUTSPromise(suspend w@{
         var state = ""
         try {
@@ -76,12 +82,15 @@ fun genPollingQrCodeStateFn(qrCodeEmpty: EmptyDataInterface1, pollingStop: Ref.O
         } catch (e: UTSError) {
             console.log(e, "轮询二维码状态错误")
         }
+        if (gen != pollingGen.element) {
+            return@w
+        }
         if (state != "正常") {
             pollingStop.element?.let { clearTimeout(it) }
             return@w
         }
         pollingStop.element = setTimeout(fun() {
-            genPollingQrCodeStateFn(qrCodeEmpty, pollingStop, qrCodeData)
+            genPollingQrCodeStateFn(qrCodeEmpty, pollingStop, pollingGen, qrCodeData)
         }, 3000)
     })
 }

@@ -9,15 +9,17 @@ import io.dcloud.uts.console
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction0
 
-open class InquireQrCodePollingBody (val acquireImpowerBindRoomQrCode: () -> UTSPromise<Unit>, val pollingStop: Ref.ObjectRef<Number?>, val pollingQrCodeState: KFunction0<UTSPromise<Unit>>){
+open class InquireQrCodePollingBody (val acquireImpowerBindRoomQrCode: () -> UTSPromise<Unit>, val pollingStop: Ref.ObjectRef<Number?>, val pollingGen: Ref.IntRef, val pollingQrCodeState: KFunction0<UTSPromise<Unit>>){
     open suspend operator fun invoke(): Unit {
         try {
             // A failed QR fetch throws and skips polling.
             await(this.acquireImpowerBindRoomQrCode())
-            // Clears the earlier timeout so it cannot run alongside the restarted polling.
+            // Clears the earlier timeout, and ends a poll still awaiting its answer, so neither
+            // runs alongside the restarted polling.
             if (this.pollingStop.element !== null) {
                 clearTimeout(this.pollingStop.element as Number)
             }
+            this.pollingGen.element++
             await(this.pollingQrCodeState())
         }catch (error: UTSError) {
             console.log(error)

@@ -9,9 +9,10 @@ import kotlin.jvm.internal.Ref
 open class PollingQrCodeStateCall(
     val qrCodeEmpty: EmptyDataInterface1,
     val pollingStop: Ref.ObjectRef<Number?>,
+    val pollingGen: Ref.IntRef,
     val qrCodeData: QrCodeDataInterface) {
 
     open operator fun invoke(): UTSPromise<Unit> {
-        return genPollingQrCodeStateFn(this.qrCodeEmpty, this.pollingStop, this.qrCodeData)
+        return genPollingQrCodeStateFn(this.qrCodeEmpty, this.pollingStop, this.pollingGen, this.qrCodeData)
     }
 }
