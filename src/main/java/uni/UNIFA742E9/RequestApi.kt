@@ -14,15 +14,15 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.kuxRequest.Request
 
 // The app's request layer: one kux-request client over the RuoYi server, one function a path.
-// Every call names its customData: true shows the loading indicator while it runs (RunBlock3Request).
+// Every call names its customData: true shows the loading indicator while it runs (RequestInterceptor).
 
 /** RuoYi body codes that count as success; 601 (an unpaid order of the kind exists) goes to the pay pages, which show it. */
 val ignoreCode: UTSArray<Number> = utsArrayOf(200, 601)
 
 val http: Request by lazy {
     Request(getApp().globalData.BASE_URL).also {
-        it.interceptors.request.use(RunBlock3Request)
-        it.interceptors.response.use(RunBlock3Response, RunBlock3Fail)
+        it.interceptors.request.use(RequestInterceptor)
+        it.interceptors.response.use(ResponseInterceptor, ResponseFailInterceptor)
     }
 }
 

@@ -161,16 +161,16 @@ fun main(app: IApp) {
     definePageRoutes()
     defineAppConfig()
     // App styles for pages and components
-    __uniConfig.getAppStyles = RunBlock1Styles
+    __uniConfig.getAppStyles = AppStyles
     // Every change of the login and room stores is saved, so the next start restores them
-    watch(RunBlock2LoginState, fun(value: UserLoginStateInterface?) {
-        if (value != null) RunBlock2SaveLogin(value)
+    watch(LoginStateSource, fun(value: UserLoginStateInterface?) {
+        if (value != null) SaveLoginState(value)
     }, WatchOptions(deep = true))
-    watch(RunBlock3RoomState, RunBlock3SaveRoom, WatchOptions(deep = true))
+    watch(RoomStateSource, SaveRoomState, WatchOptions(deep = true))
     // Explains a system permission prompt while it shows
     val permissionListener = createRequestPermissionListener()
-    permissionListener.onConfirm(RunBlock4Start)
-    permissionListener.onComplete(RunBlock4End)
+    permissionListener.onConfirm(PermissionRequestStart)
+    permissionListener.onComplete(PermissionRequestEnd)
     // Login and room binding gate every navigateTo
     addInterceptor("navigateTo", AddInterceptorOptions(invoke = fun(options: Any) {
         IndexNavigateToInterceptor(options as NavigateToOptions)

@@ -1,6 +1,7 @@
 // Stand-in for the kux-request plug-in (uts.sdk.modules.kuxRequest): an HTTP client over the host's uni.request with
 // request / response / fail interceptors, and useUtils().sleep. Only what the app uses; written from its callers
-// (RunBlock3Request/Response/Fail, the request layer in uni/UNIFA742E9/RequestApi.kt, PrivacyAgree/RefuseAction).
+// (RequestInterceptor, ResponseInterceptor, ResponseFailInterceptor, the request layer in
+// uni/UNIFA742E9/RequestApi.kt, PrivacyAgree/RefuseAction).
 package uts.sdk.modules.kuxRequest
 
 import io.dcloud.uniapp.extapi.request as uni_request

@@ -10,7 +10,7 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toLowerCase
 import uts.sdk.modules.kuxDayjs.dayjs
 
-internal object RunBlock4Start : (UTSArray<String>) -> Unit {
+internal object PermissionRequestStart : (UTSArray<String>) -> Unit {
   override fun invoke(data: UTSArray<String>) {
     // Recorded before the brand check, so End always finds a start time.
     time.start = dayjs().valueOf();

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 
-internal object RunBlock3Response : (RequestSuccess<Any>) -> Any {
+internal object ResponseInterceptor : (RequestSuccess<Any>) -> Any {
   override fun invoke(res: RequestSuccess<Any>): Any {
     // Hide the loader first so it closes even when the response is rejected.
     uni_hideLoading();

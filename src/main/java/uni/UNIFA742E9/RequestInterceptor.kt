@@ -7,7 +7,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.kuxRequest.RequestConfig
 
-internal object RunBlock3Request : (RequestConfig) -> UTSPromise<RequestConfig> {
+internal object RequestInterceptor : (RequestConfig) -> UTSPromise<RequestConfig> {
   override fun invoke(options: RequestConfig): UTSPromise<RequestConfig> {
     return wrapUTSPromise(suspend {
       // The cast throws unless customData is a Boolean; true shows a loading indicator.

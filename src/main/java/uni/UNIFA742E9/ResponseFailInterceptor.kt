@@ -2,7 +2,7 @@ package uni.UNIFA742E9
 
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 
-internal object RunBlock3Fail : (RequestFail, (Any) -> Unit) -> Unit {
+internal object ResponseFailInterceptor : (RequestFail, (Any) -> Unit) -> Unit {
   override fun invoke(res: RequestFail, reject: (reason: Any) -> Unit) {
     // Does nothing: reject is never called, so failures are not passed on.
     return;

@@ -13,7 +13,7 @@ import io.dcloud.uts.split
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.kuxDayjs.dayjs
 
-internal object RunBlock4End : (UTSArray<String>) -> Unit {
+internal object PermissionRequestEnd : (UTSArray<String>) -> Unit {
   override fun invoke(data: UTSArray<String>) {
     time.end = dayjs().valueOf();
     val diff = time.end!! - time.start!!;
