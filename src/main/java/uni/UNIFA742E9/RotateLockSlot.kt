@@ -15,6 +15,6 @@ internal class RotateLockSlot(private val xIcon: Any, private val xText: Any) : 
     override fun invoke(): UTSArray<Any> {
         // "_" to 1 marks each nested slot as stable, so its slot object is not treated as changing
         // between renders.
-        return _uA(_cV(xIcon, utsMapOf("fontSize" to "70rpx", "name" to "rotate-lock-line")), _cV(xText, utsMapOf("fontSize" to "14px", "_style" to "font-weight: bold;"), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup11222231), "_" to 1)), _cV(xText, utsMapOf("fontSize" to "10px"), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup11222232), "_" to 1)))
+        return _uA(_cV(xIcon, utsMapOf("fontSize" to "70rpx", "name" to "rotate-lock-line")), _cV(xText, utsMapOf("fontSize" to "14px", "_style" to "font-weight: bold;"), utsMapOf("default" to withSlotCtx(ImpowerTitleSlot), "_" to 1)), _cV(xText, utsMapOf("fontSize" to "10px"), utsMapOf("default" to withSlotCtx(ImpowerTipSlot), "_" to 1)))
     }
 }

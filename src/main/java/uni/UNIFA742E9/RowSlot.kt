@@ -21,7 +21,7 @@ internal class RowSlot(private val untieRoom: Function0<Unit>, private val xIcon
         // patch.
         return _uA(_cE("view", utsMapOf("class" to "horizontal", "style" to _nS(utsMapOf("background-image" to "linear-gradient(to bottom right,rgba(254, 193, 99,.2),rgba(222, 67, 19,.2))")), "onClick" to untieRoom), _uA(
             _cV(xIcon, utsMapOf("fontSize" to "60rpx", "name" to "edit-circle-line")),
-            _cV(xText, utsMapOf("fontSize" to "14px", "_style" to "font-weight: bold;"), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup112221), "_" to 1))
+            _cV(xText, utsMapOf("fontSize" to "14px", "_style" to "font-weight: bold;"), utsMapOf("default" to withSlotCtx(UntieRoomLabelSlot), "_" to 1))
         ), 4 /* STYLE */), _cV(xRow, utsMapOf("col" to 43, "style" to _nS(utsMapOf("height" to "270rpx", "width" to "100%")), "justify" to "space-between"), utsMapOf("default" to withSlotCtx(ColumnSlot(xCol, tips, xIcon, xText, routerSkip)), "_" to 1), 8, _uA(
             "style"
         )))

@@ -42,7 +42,7 @@ open class SetupRoomContent(
       , "size" to "30%", "max-height" to "75%", "onlyHeader" to true, "contentMargin" to "0 40rpx 40rpx 40rpx"), utsMapOf("default" to withSlotCtx(fun(): Any {
         return utsArrayOf(
           _createElementVNode("text", utsMapOf("class" to "titles", "style" to normalizeStyle(utsMapOf("margin-bottom" to "0px"))), "基础服务", 4),
-          _createVNode(_component_x_row, utsMapOf("class" to "grid", "col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(GenPagesTabbarTabbarFeatureIndexCompanionSetup1121(_component_x_col, this.routerSkip)), "_" to 1)),
+          _createVNode(_component_x_row, utsMapOf("class" to "grid", "col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(RouterTilesSlot(_component_x_col, this.routerSkip)), "_" to 1)),
           _createElementVNode("text", utsMapOf("class" to "titles"), "房间操作"),
           _createVNode(_component_x_row, utsMapOf("col" to 43, "justify" to "space-between"), utsMapOf("default" to withSlotCtx(CardSlot(_component_x_col, _component_x_text, this.userRoomNumberComputed, this.userRoomNameComputed, this.untieRoom, _component_x_icon, _component_x_row, this.tips, this.routerSkip)), "_" to 1)),
           _createVNode(unref(GenComponentsZAuthorityIndexClass), utsMapOf("str" to utsArrayOf(

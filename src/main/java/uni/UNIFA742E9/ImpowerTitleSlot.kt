@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Constant slot text; one shared instance, since nothing here is reactive.
  */
-internal object GenPagesTabbarTabbarFeatureIndexCompanionSetup11222231 : Function0<UTSArray<Any>> {
+internal object ImpowerTitleSlot : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             "授权绑定"

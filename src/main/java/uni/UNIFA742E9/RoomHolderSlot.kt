@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-internal class GenPagesTabbarTabbarFeatureIndexCompanionSetup112212(private val userRoomNameComputed: ComputedRefImpl<String>) : Function0<UTSArray<Any>> {
+internal class RoomHolderSlot(private val userRoomNameComputed: ComputedRefImpl<String>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         // Reading through unref inside the slot re-renders this label when userRoomNameComputed
         // changes.

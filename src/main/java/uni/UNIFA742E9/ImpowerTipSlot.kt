@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Constant slot text with no reactive reads; one shared instance suffices.
  */
-internal object GenPagesTabbarTabbarFeatureIndexCompanionSetup11222232 : Function0<UTSArray<Any>> {
+internal object ImpowerTipSlot : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             "授权普通角色"

@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Children for one routerData item: title, description and a fixed label.
  */
-internal class GenPagesTabbarTabbarFeatureIndexCompanionSetup1121112(private val item: routerDataInterface) : Function0<UTSArray<Any>> {
+internal class RouterTileTextsSlot(private val item: routerDataInterface) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         // Only title and describe carry flag 1 (TEXT), so updates re-diff just their text; the
         // third label is static and never patched.

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Constant slot text; nothing reactive is read, so one instance is shared.
  */
-internal object GenPagesTabbarTabbarFeatureIndexCompanionSetup11222212 : Function0<UTSArray<Any>> {
+internal object ActivateRoomTipSlot : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             "请激活房间"

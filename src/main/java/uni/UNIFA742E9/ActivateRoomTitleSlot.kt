@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Constant slot text; a singleton works since nothing here changes.
  */
-internal object GenPagesTabbarTabbarFeatureIndexCompanionSetup11222211 : Function0<UTSArray<Any>> {
+internal object ActivateRoomTitleSlot : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             "激活房间"

@@ -1,7 +1,0 @@
-package uni.UNIFA742E9
-
-internal class GenPagesTabbarTabbarFeatureIndexCompanionSetup1121111(private val routerSkip: (url: String) -> Unit, private val item: routerDataInterface) : Function0<Unit> {
-    override fun invoke() {
-        routerSkip(item.path)
-    }
-}
