@@ -39,7 +39,7 @@ internal class FileDownloadContent(
 		// Flag 64 marks the root fragment as stable, so navbar, content and picker keep their
 		// order between renders.
 		return createElementVNode(Fragment, null, utsArrayOf(
-			createVNode(_component_x_navbar, utsMapOf("bgColor" to "#fff", "showNavBack" to true), utsMapOf("title" to withSlotCtx(GenPagesFileFileDownloadIndexCompanionSetup1_1_1(_component_x_text, pickerData)), "right" to withSlotCtx(GenPagesFileFileDownloadIndexCompanionSetup1_1_2(_component_x_icon, pickerData)), "_" to 1)),
+			createVNode(_component_x_navbar, utsMapOf("bgColor" to "#fff", "showNavBack" to true), utsMapOf("title" to withSlotCtx(fileKindTitleSlot(_component_x_text, pickerData)), "right" to withSlotCtx(fileKindIconSlot(_component_x_icon, pickerData)), "_" to 1)),
 			if (isTrue(unref(emptyData).show)) {
 				// Patch flag 8 (PROPS) means only the listed props are compared on update.
 				createVNode(_component_l_empty, utsMapOf("key" to 0, "description" to unref(emptyData).text, "image" to unref(emptyData).image, "style" to normalizeStyle(utsMapOf("flex" to "1", "background-color" to "#fff"))), null, 8, utsArrayOf(
@@ -57,11 +57,11 @@ internal class FileDownloadContent(
 							// row this card was rendered for.
 							return utsArrayOf(
 								createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("flex-direction" to "row"))), utsArrayOf(
-									createVNode(_component_x_button, utsMapOf("width" to "60", "height" to "30", "style" to normalizeStyle(utsMapOf("margin" to "0 10rpx 0 auto")), "size" to "mini", "onClick" to GenPagesFileFileDownloadIndexCompanionSetup1_1_3_1_1(previewFile, item)), utsMapOf("default" to withSlotCtx(GenPagesFileFileDownloadIndexCompanionSetup1_1_3_1_2), "_" to 2), 1032, utsArrayOf(
+									createVNode(_component_x_button, utsMapOf("width" to "60", "height" to "30", "style" to normalizeStyle(utsMapOf("margin" to "0 10rpx 0 auto")), "size" to "mini", "onClick" to filePreviewClick(previewFile, item)), utsMapOf("default" to withSlotCtx(filePreviewLabelSlot), "_" to 2), 1032, utsArrayOf(
 										"style",
 										"onClick"
 									)),
-									createVNode(_component_x_button, utsMapOf("width" to "60", "height" to "30", "size" to "mini", "onClick" to GenPagesFileFileDownloadIndexCompanionSetup1_1_3_1_3(download, item)), utsMapOf("default" to withSlotCtx(GenPagesFileFileDownloadIndexCompanionSetup1_1_3_1_4), "_" to 2), 1032, utsArrayOf("onClick"))
+									createVNode(_component_x_button, utsMapOf("width" to "60", "height" to "30", "size" to "mini", "onClick" to fileDownloadClick(download, item)), utsMapOf("default" to withSlotCtx(fileDownloadLabelSlot), "_" to 2), 1032, utsArrayOf("onClick"))
 								), 4)
 							)
 						}), "_" to 2), 1032, utsArrayOf(

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-fun GenPagesFileFileDownloadIndexCompanionSetup1_1_2(componentXIcon: Any?, pickerData: PlckersInterface): (() -> UTSArray<Any>) {
+fun fileKindIconSlot(componentXIcon: Any?, pickerData: PlckersInterface): (() -> UTSArray<Any>) {
     return fun(): UTSArray<Any> {
         return utsArrayOf(
             createVNode(componentXIcon, utsMapOf("onClick" to fun(){

@@ -11,7 +11,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * The slot text tracks pickerData.str; unref accepts either a ref or a plain value.
  */
-fun GenPagesFileFileDownloadIndexCompanionSetup1_1_1(componentXText: Any?, pickerData: PlckersInterface): (() -> UTSArray<Any>) {
+fun fileKindTitleSlot(componentXText: Any?, pickerData: PlckersInterface): (() -> UTSArray<Any>) {
     return fun(): UTSArray<Any> {
         return utsArrayOf(
             createVNode(componentXText, null, utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {

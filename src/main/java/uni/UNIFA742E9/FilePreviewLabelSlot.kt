@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Fixed label "下载" (download). It is built once and shared by every row.
+ * Fixed label "预览" (preview). It is built once and shared by every row.
  */
-val GenPagesFileFileDownloadIndexCompanionSetup1_1_3_1_4 = run {
+val filePreviewLabelSlot = run {
     val fn = fun(): UTSArray<Any> {
         return utsArrayOf(
-            "下载"
+            "预览"
         )
     }
     fn

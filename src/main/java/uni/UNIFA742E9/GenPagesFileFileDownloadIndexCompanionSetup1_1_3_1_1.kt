@@ -1,8 +1,0 @@
-package uni.UNIFA742E9
-
-fun GenPagesFileFileDownloadIndexCompanionSetup1_1_3_1_1(previewFile: ((row: RowInterface2) -> Unit), item: RowInterface2): (() -> Unit) {
-    // Binds this row, so each button previews its own item.
-    return fun() {
-        previewFile(item)
-    }
-}
