@@ -72,7 +72,7 @@ class BillsIndexRender constructor(
                     "xAxis"
                 ))
             )),
-            createVNode(_component_x_picker, utsMapOf("list" to (unref(pickerData).data as UTSArray<PICKER_ITEM_INFO>), "onConfirm" to acquirePayBear, "onChange" to pickerChange, "modelStr" to unref(pickerData).modelStr, "onUpdate:modelStr" to fun(`$event`: String){
+            createVNode(_component_x_picker, utsMapOf("list" to unref(pickerData).data, "onConfirm" to acquirePayBear, "onChange" to pickerChange, "modelStr" to unref(pickerData).modelStr, "onUpdate:modelStr" to fun(`$event`: String){
                 // Writes the picker text back into pickerData. The fetch takes the commodity name
                 // from the first comma-separated part of this text.
                 unref(pickerData).modelStr = `$event`

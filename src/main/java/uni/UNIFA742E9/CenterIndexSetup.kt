@@ -115,7 +115,7 @@ fun CenterIndexSetup(__props: GenPagesTabbarTabbarCenterIndex): Any? {
                 userLoginMutations.clearAll()
                 uni_reLaunch(ReLaunchOptions("/pages/login/loginIndex/index"))
             }
-        } as ((UniShowModalResult) -> Unit)))
+        }))
     }
     return CenterIndexSetupResult(
         readUserInfo = readUserInfo,

@@ -22,6 +22,6 @@ open class ChartDataInterface (
 	 * Passes this instance and the three flags on unchanged to the reactive wrapper.
 	 */
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return ChartDataInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return ChartDataInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

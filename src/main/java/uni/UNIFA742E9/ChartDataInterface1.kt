@@ -21,6 +21,6 @@ open class ChartDataInterface1 (
 	 * Hands this instance, as raw data, to the reactive wrapper with the flags unchanged.
 	 */
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return ChartDataInterface1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return ChartDataInterface1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

@@ -33,7 +33,7 @@ class ChartDataInterface1ReactiveObject(
 	}
 	override var series: UTSArray<Number>
 		get() {
-			return trackReactiveGet(this.__v_raw, "series", this.__v_raw.series, this.__v_isReadonly, this.__v_isShallow) as UTSArray<Number>
+			return trackReactiveGet(this.__v_raw, "series", this.__v_raw.series, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			// A refused write returns silently. Nothing reaches the caller, __v_raw stays
@@ -49,7 +49,7 @@ class ChartDataInterface1ReactiveObject(
 		}
 	override var xAxis: UTSArray<Number>
 		get() {
-			return trackReactiveGet(this.__v_raw, "xAxis", this.__v_raw.xAxis, this.__v_isReadonly, this.__v_isShallow) as UTSArray<Number>
+			return trackReactiveGet(this.__v_raw, "xAxis", this.__v_raw.xAxis, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			if (!this.__v_canSet("xAxis")) {
@@ -61,7 +61,7 @@ class ChartDataInterface1ReactiveObject(
 		}
 	override var dosage: UTSArray<Number>
 		get() {
-			return trackReactiveGet(this.__v_raw, "dosage", this.__v_raw.dosage, this.__v_isReadonly, this.__v_isShallow) as UTSArray<Number>
+			return trackReactiveGet(this.__v_raw, "dosage", this.__v_raw.dosage, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			if (!this.__v_canSet("dosage")) {
@@ -73,7 +73,7 @@ class ChartDataInterface1ReactiveObject(
 		}
 	override var total: UTSArray<Number>
 		get() {
-			return trackReactiveGet(this.__v_raw, "total", this.__v_raw.total, this.__v_isReadonly, this.__v_isShallow) as UTSArray<Number>
+			return trackReactiveGet(this.__v_raw, "total", this.__v_raw.total, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			if (!this.__v_canSet("total")) {

@@ -14,6 +14,6 @@ open class ChartDataInterface2 (
 	open var symbolSize: String,
 ) : UTSReactiveObject() {
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return ChartDataInterface2ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return ChartDataInterface2ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

@@ -32,7 +32,7 @@ class ChartDataInterface2ReactiveObject(
 	}
 	override var value: String
 		get() {
-			return trackReactiveGet(this.__v_raw, "value", this.__v_raw.value, this.__v_isReadonly, this.__v_isShallow) as String
+			return trackReactiveGet(this.__v_raw, "value", this.__v_raw.value, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			if (!this.__v_canSet("value")) {
@@ -46,7 +46,7 @@ class ChartDataInterface2ReactiveObject(
 		}
 	override var symbolSize: String
 		get() {
-			return trackReactiveGet(this.__v_raw, "symbolSize", this.__v_raw.symbolSize, this.__v_isReadonly, this.__v_isShallow) as String
+			return trackReactiveGet(this.__v_raw, "symbolSize", this.__v_raw.symbolSize, this.__v_isReadonly, this.__v_isShallow)
 		}
 		set(value) {
 			if (!this.__v_canSet("symbolSize")) {

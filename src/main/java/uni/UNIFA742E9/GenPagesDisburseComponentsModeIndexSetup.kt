@@ -26,7 +26,7 @@ fun GenPagesDisburseComponentsModeIndexSetup(__props: GenPagesDisburseComponents
     }
     // Starts as "alipay" and nothing here writes it, so the group's modelValue stays "alipay". A
     // chosen value leaves this component only through defaultModeChange.
-    val defaultMode = ref("alipay" as String)
+    val defaultMode = ref("alipay")
     // Bound to the disabled wxpay radio, so a tap shows this toast instead of selecting it.
     val aaa = fun(){
         showToast(ShowToastOptions(title = "暂不支持微信支付",icon = "error"))

@@ -39,7 +39,7 @@ val GenPagesDisburseDisbursePowerIndexSetup = fun(props: GenPagesDisburseDisburs
             "500",
             "800",
             "1000"
-        ) as UTSArray<String>
+        )
         // Six zero points that stay until the first chart response replaces them.
         val electricOptions = ref<ChartDataInterface1>(ChartDataInterface1(
             utsArrayOf<Number>(

@@ -106,8 +106,8 @@ open class GenPagesFileFileFolderIndex : Page {
             val pickerData:PlckeInterface = reactive(PlckeInterface(false, utsArrayOf(
                 "合同",
                 "取暖"
-            ), "") as PlckeInterface);
-            val fileRow:Ref<UTSArray<FileInterface>> = ref(utsArrayOf<FileInterface>() as UTSArray<FileInterface>);
+            ), ""));
+            val fileRow:Ref<UTSArray<FileInterface>> = ref(utsArrayOf<FileInterface>());
             // 设置空状态的显示、提示文字和图片
             fun alterEmpty(edi: EmptyDataInterface7, show: Boolean, text: String = "", image: String = "") {
                 edi.show = show;

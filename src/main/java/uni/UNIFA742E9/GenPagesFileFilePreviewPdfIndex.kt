@@ -91,14 +91,14 @@ open class GenPagesFileFilePreviewPdfIndex : Page {
             val webViewUrl = computed(fun(): String { 
                 // Recomputed whenever documentPath changes, so the web view reloads with the new
                 // pdfPath. With no room set, houseId ends up as the text null.
-                return "" + app.globalData.BASE_URL + "/static/previewpdf/index.html" + "?token=" + (userLoginState.value as UserLoginStateInterface).token + "&path=" + app.globalData.BASE_URL + "&pdfPath=" + encodeURIComponent(documentPath.value) + "&houseId=" + (userRoomState.value as UserRoomStateInterface).room?.houseId
+                return "" + app.globalData.BASE_URL + "/static/previewpdf/index.html" + "?token=" + userLoginState.value.token + "&path=" + app.globalData.BASE_URL + "&pdfPath=" + encodeURIComponent(documentPath.value) + "&houseId=" + userRoomState.value.room?.houseId
              }
             )
             val webViewMessage = fun(event: UniWebViewMessageEvent): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // Only the first entry of the message batch is read, and it must be a JSON
                     // object or this cast throws.
-                    val data0 = (event.detail as UniWebViewMessageEventDetail).data[0] as UTSJSONObject
+                    val data0 = event.detail.data[0] as UTSJSONObject
                     if (numberEquals(data0.get("code"), 0)) {
                         showLoading(ShowLoadingOptions(title = data0.get("msg") as String))
                     }
@@ -115,7 +115,7 @@ open class GenPagesFileFilePreviewPdfIndex : Page {
                         await(useUtils().sleep(1200))
                         navigateBack(null)
                     }
-                    console.log((event.detail as UniWebViewMessageEventDetail).data)
+                    console.log(event.detail.data)
                 }
                 )
             }

@@ -78,8 +78,8 @@ object GenPagesInformationInformationBillsIndexSetup : (GenPagesInformationInfor
             return utsArrayOf(parts[0], parts.slice(1).join("-"));
         }), computed(fun(): String {
             // Index 0 is left blank so that type ids 1 to 4 map directly to their icons.
-            val map = utsArrayOf("", "contrast-drop-2-line", "plug-fill", "building-fill", "fire-fill") as UTSArray<String>;
-            return map[parseInt(pdi.modelValue[0] as String)] as String;
+            val map = utsArrayOf("", "contrast-drop-2-line", "plug-fill", "building-fill", "fire-fill");
+            return map[parseInt(pdi.modelValue[0])];
         }));
         return __returned__;
     }

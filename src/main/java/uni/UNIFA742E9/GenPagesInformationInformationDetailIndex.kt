@@ -168,7 +168,7 @@ open class GenPagesInformationInformationDetailIndex: Page {
                     createElementVNode("view", utsMapOf("class" to "chart-box"), utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "status")),
                         createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("height" to "50px"))), null, 4),
-                        createVNode(_component_x_picker, utsMapOf("list" to (unref(pickerData).data as UTSArray<PICKER_ITEM_INFO>), "onConfirm" to acquirePayBear, "modelStr" to unref(pickerData).modelStr, "onUpdate:modelStr" to fun(`$event`: String){
+                        createVNode(_component_x_picker, utsMapOf("list" to unref(pickerData).data, "onConfirm" to acquirePayBear, "modelStr" to unref(pickerData).modelStr, "onUpdate:modelStr" to fun(`$event`: String){
                             // This two-way binding writes back into the reactive pickerData, and
                             // pickerCm recomputes from the new modelStr.
                             unref(pickerData).modelStr = `$event`

@@ -104,7 +104,7 @@ open class GenPagesInformationInformationTableIndex : Page {
 						// Each record gets an imgs list of two entries, old then new photo. Each
 						// url is BASE_URL followed by the record's picture path.
 						row.value = data.map(fun(item): RowsInterface {
-							item[("imgs" as String)] = utsArrayOf<UTSJSONObject>(
+							item["imgs"] = utsArrayOf<UTSJSONObject>(
 								object : UTSJSONObject() {
 									var url: String = getApp().globalData.BASE_URL + item["pictureOld"].toString_number_nullable(10)
 									var label: String = "旧表照片"
@@ -114,7 +114,7 @@ open class GenPagesInformationInformationTableIndex : Page {
 									var label: String = "新表照片"
 								}
 							);
-							item[("createTime" as String)] = dayjs(item["createTime"] as String).format("YYYY年MM月DD日 AAHH时mm分");
+							item["createTime"] = dayjs(item["createTime"] as String).format("YYYY年MM月DD日 AAHH时mm分");
 							// Converts the edited JSON object into a typed RowsInterface by a JSON
 							// round trip. The imgs and createTime edits above must happen first,
 							// or the row will not carry them.
@@ -131,7 +131,7 @@ open class GenPagesInformationInformationTableIndex : Page {
 			// a value not in three dash-separated number groups is kept unchanged.
 			val roomNumber = computed<String>(fun(): String {
 				// Turns a house number such as "1-2-301" into building, unit and room text
-				return (userRoomState.value as UserRoomStateInterface).room?.houseno?.replace(UTSRegExp("^(\\d+)-(\\d+)-(\\d+)\$", ""), "$1号楼$2单元$3室")!!;
+				return userRoomState.value.room?.houseno?.replace(UTSRegExp("^(\\d+)-(\\d+)-(\\d+)\$", ""), "$1号楼$2单元$3室")!!;
 			}
 			);
 			onLoad(fun(option){

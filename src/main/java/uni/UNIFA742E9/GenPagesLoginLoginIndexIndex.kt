@@ -67,7 +67,6 @@ open class GenPagesLoginLoginIndexIndex : Page {
     companion object {
         @Suppress("UNCHECKED_CAST")
         var setup: (__props: GenPagesLoginLoginIndexIndex) -> Any? = fun(__props: GenPagesLoginLoginIndexIndex): Any? {
-            __props as GenPagesLoginLoginIndexIndex
             var __ins = getCurrentInstance()!!;
             val _ctx = __ins.proxy as GenPagesLoginLoginIndexIndex
             var _cache = __ins.renderCache;
@@ -97,7 +96,7 @@ open class GenPagesLoginLoginIndexIndex : Page {
                     // The key "form" must match the ref set on the x-form node in the render
                     // function, or the cast fails. A failed validation returns before loading is
                     // set, so the button never spins for invalid input.
-                    if ((formInstance.valid(UTSArray()) as FORM_SUBMIT_RESULT).valid == false) {
+                    if (formInstance.valid(UTSArray()).valid == false) {
                         return@w;
                     }
                     // Set only after validation passes; the button's loading prop reads this ref.

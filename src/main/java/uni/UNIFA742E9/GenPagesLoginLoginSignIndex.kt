@@ -94,7 +94,7 @@ open class GenPagesLoginLoginSignIndex : Page {
                 // The "form" ref must point to the rendered x-form. The cast throws if it is
                 // missing, for example before the page has mounted.
                 val form = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
-                val userInfo = form.valid(utsArrayOf("username")) as FORM_SUBMIT_RESULT
+                val userInfo = form.valid(utsArrayOf("username"))
                 // On a failed check the button stays enabled and no countdown or request starts.
                 if (!userInfo.valid) {
                     return@wrapUTSPromise
@@ -141,7 +141,7 @@ open class GenPagesLoginLoginSignIndex : Page {
             // 提交注册
             val submitSign = fun() = wrapUTSPromise {
                 val form = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
-                val userInfo = form.valid(UTSArray<String>()) as FORM_SUBMIT_RESULT
+                val userInfo = form.valid(UTSArray<String>())
                 if (!userInfo.valid) {
                     return@wrapUTSPromise
                 }

@@ -163,7 +163,7 @@ open class GenPagesRoomRoomSimpleIndex : Page {
                         "没有单元补0",
                         "1-0-1101"
                     ), "lineHeight" to lineHeight, "fontSize" to "12px", "color" to "#8B8B8B", "label" to "提示: 房间号格式 楼-单元-房间号 例:1-1-1101 没有单元补0 例:1-0-1101")),
-                    createVNode(_component_x_form, utsMapOf("ref" to "form", "class" to "from", "labelDirection" to "vertical", "modelValue" to (unref(parame) as ParameInterface)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    createVNode(_component_x_form, utsMapOf("ref" to "form", "class" to "from", "labelDirection" to "vertical", "modelValue" to unref(parame)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
                             createVNode(_component_x_form_item, utsMapOf("label" to "房间号", "cellPadding" to utsArrayOf(
                                 "0",

@@ -83,7 +83,7 @@ open class GenPagesSafeAlterEmailIndex : Page {
                     var form = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
                     // Only the email field is validated here, so a code can be requested before
                     // any code has been entered.
-                    var valid: FORM_SUBMIT_RESULT = form.valid(utsArrayOf("email")) as FORM_SUBMIT_RESULT;
+                    var valid: FORM_SUBMIT_RESULT = form.valid(utsArrayOf("email"));
                     if (!valid.valid) {
                         return@w
                     }
@@ -137,7 +137,7 @@ open class GenPagesSafeAlterEmailIndex : Page {
                     var form = proxy.`$refs`["form"] as GenUniModulesTmxUiComponentsXFormXForm
                     // An empty field list is passed here, while acquireCode names only "email".
                     // The whole form goes through form.valid before binding.
-                    var valid: FORM_SUBMIT_RESULT = form.valid(utsArrayOf()) as FORM_SUBMIT_RESULT;
+                    var valid: FORM_SUBMIT_RESULT = form.valid(utsArrayOf());
                     if (!valid.valid) {
                         return@w
                     }

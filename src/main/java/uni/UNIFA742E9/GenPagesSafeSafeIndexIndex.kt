@@ -62,14 +62,14 @@ open class GenPagesSafeSafeIndexIndex : Page {
             val __ctx = __ins.proxy as GenPagesSafeSafeIndexIndex
             val __cache = __ins.renderCache
             // Logs null when no user is logged in, because of the safe call on user.
-            console.log((userLoginState.value as UserLoginStateInterface).user?.email)
+            console.log(userLoginState.value.user?.email)
             // Falls back to the prompt when the user has no email or an empty one
             val userEmail = computed(fun(): String {
                 // Both checks are needed: the !! on the next line relies on email being non-null,
                 // which also proves user is non-null. An empty email falls through to the prompt
                 // like a missing one.
-                if ((userLoginState.value as UserLoginStateInterface).user?.email != "" && (userLoginState.value as UserLoginStateInterface).user?.email != null) {
-                    return (userLoginState.value as UserLoginStateInterface).user!!.email;
+                if (userLoginState.value.user?.email != "" && userLoginState.value.user?.email != null) {
+                    return userLoginState.value.user!!.email;
                 }
                 return "请绑定邮箱";
             })

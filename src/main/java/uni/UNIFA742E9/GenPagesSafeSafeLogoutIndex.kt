@@ -184,7 +184,7 @@ open class GenPagesSafeSafeLogoutIndex : Page {
                             createElementVNode("image", utsMapOf("class" to "image", "mode" to "scaleToFill", "src" to "/static/img/email.png"))
                         )
                     }), "_" to 1)),
-                    createVNode(_component_x_form, utsMapOf("class" to "form", "ref" to "form", "labelDirection" to "vertical", "modelValue" to unref(pi) as ParameInterface2), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    createVNode(_component_x_form, utsMapOf("class" to "form", "ref" to "form", "labelDirection" to "vertical", "modelValue" to unref(pi)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
                             createVNode(_component_x_form_item, utsMapOf("label" to "账号", "showBottomBorder" to false, "required" to true, "cellPadding" to utsArrayOf("0", "0"), "labelPadding" to utsArrayOf("0", "5"), "rule" to unref(rules6).username, "inputmode" to "phone", "field" to "username"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return utsArrayOf(

@@ -54,7 +54,7 @@ open class GenPagesTabbarComponentsTabbarIndexChartIndex : VueComponent {
             // Watches only the selected room. With immediate = true it also runs once on setup, so
             // the chart or mask is filled without any room change.
             watch({
-                return@watch (userRoomState.value as UserRoomStateInterface)?.room
+                return@watch userRoomState.value?.room
             }, fun(brdi: BindRoomDataInterface?): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {  
                     // Waits one render tick before reading the login and room state.
@@ -63,10 +63,10 @@ open class GenPagesTabbarComponentsTabbarIndexChartIndex : VueComponent {
                         // The checks run in order: login, then a bound room, then a selected room.
                         // The first failure decides which message the mask shows and where a click
                         // on it navigates.
-                        if ((userLoginState.value as UserLoginStateInterface).token == null) {
+                        if (userLoginState.value.token == null) {
                             throw UTSError("请登录");
                         }
-                        if ((userRoomState.value as UserRoomStateInterface).bindRoom == null || numberEquals((userRoomState.value as UserRoomStateInterface).bindRoom?.length, 0)) {
+                        if (userRoomState.value.bindRoom == null || numberEquals(userRoomState.value.bindRoom?.length, 0)) {
                             throw UTSError("请绑定房间");
                         }
                         if (brdi == null) {

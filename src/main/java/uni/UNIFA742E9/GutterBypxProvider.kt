@@ -11,7 +11,7 @@ internal class GutterBypxProvider(private val props: GenUniModulesTmxUiComponent
         // The px gutter is always unsigned; rpx is converted and other units keep their bare
         // number, e.g. "8px" gives 8.
         return if (unit == "rpx") {
-            rpx2px(number as Number);
+            rpx2px(number);
         } else {
             number;
         }

@@ -16,7 +16,7 @@ internal object IndexNavigateToInterceptor : Function1<NavigateToOptions, Unit> 
         // compared as "/pages/a/index". Whitelisted targets keep their full URL.
         var url = urlUno.split("?")[0]
         // With no token, only paths in white1 go through; every other path goes to the login page.
-        if ((userLoginState.value as UserLoginStateInterface).token == null) {
+        if (userLoginState.value.token == null) {
             options.url = if (white1.includes(url)) {
                 options.url
             } else {
@@ -27,7 +27,7 @@ internal object IndexNavigateToInterceptor : Function1<NavigateToOptions, Unit> 
             return
         }
         // A null or empty bindRoom, or a null room, sends any path not in white2 to room binding.
-        if ((userRoomState.value as UserRoomStateInterface).bindRoom == null || numberEquals((userRoomState.value as UserRoomStateInterface).bindRoom?.length, 0) || (userRoomState.value as UserRoomStateInterface).room == null) {
+        if (userRoomState.value.bindRoom == null || numberEquals(userRoomState.value.bindRoom?.length, 0) || userRoomState.value.room == null) {
             options.url = if (white2.includes(url)) {
                 options.url
             } else {

@@ -26,7 +26,7 @@ class LadderShowInterfaceReactiveObject(__v_raw: LadderShowInterface, __v_isRead
     override open var show: Boolean
         get() {
             // Reads come from the raw object and register a dependency on this field.
-            return (trackReactiveGet(this.__v_raw, "show", this.__v_raw.show, this.__v_isReadonly, this.__v_isShallow) as Boolean)
+            return trackReactiveGet(this.__v_raw, "show", this.__v_raw.show, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A write that is not allowed, such as on a readonly view, is dropped silently: the
@@ -43,7 +43,7 @@ class LadderShowInterfaceReactiveObject(__v_raw: LadderShowInterface, __v_isRead
         }
     override open var icon: String
         get() {
-            return (trackReactiveGet(this.__v_raw, "icon", this.__v_raw.icon, this.__v_isReadonly, this.__v_isShallow) as String)
+            return trackReactiveGet(this.__v_raw, "icon", this.__v_raw.icon, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("icon")) {
@@ -56,7 +56,7 @@ class LadderShowInterfaceReactiveObject(__v_raw: LadderShowInterface, __v_isRead
         }
     override open var msg: String
         get() {
-            return (trackReactiveGet(this.__v_raw, "msg", this.__v_raw.msg, this.__v_isReadonly, this.__v_isShallow) as String)
+            return trackReactiveGet(this.__v_raw, "msg", this.__v_raw.msg, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("msg")) {

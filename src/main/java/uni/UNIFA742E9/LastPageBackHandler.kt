@@ -15,7 +15,7 @@ object LastPageBackHandler : () -> Unit {
         console.log("App LastPageBackPress");
         // Zero means there was no recent press, so warn and clear it after 2000 ms.
         if (numberEquals(firstBackTime, 0)) {
-            showToast(ShowToastOptions(title = "再按一次退出应用", position = "bottom" as String));
+            showToast(ShowToastOptions(title = "再按一次退出应用", position = "bottom"));
             firstBackTime = Date.now();
             setTimeout(ResetBackTimeAction, 2000);
         } else if (Date.now() - firstBackTime < 2000) {

@@ -20,7 +20,7 @@ internal object PermissionRequestEnd : (UTSArray<String>) -> Unit {
     // A result within 200 ms is treated as a denial: the pending dialog is cancelled and settings
     // are offered.
     if (diff <= 200) {
-      clearTimeout(stop as Number);
+      clearTimeout(stop);
       val _name = data.map(fun(item): String {
         return item.replace(UTSRegExp("\\.", "g"), "_");
       }

@@ -170,7 +170,7 @@ internal class PowerIndexRenderLambda(
 					))
 				}
 			), 4),
-			createVNode(_component_x_picker_date, utsMapOf("type" to "month", "format" to "YYYY-MM", "start" to (unref(dateViewData).start as String), "end" to (unref(dateViewData).end as String), "modelValue" to unref(dateViewData).modelValue, "onUpdate:modelValue" to fun(`$event`: String) {
+			createVNode(_component_x_picker_date, utsMapOf("type" to "month", "format" to "YYYY-MM", "start" to unref(dateViewData).start, "end" to unref(dateViewData).end, "modelValue" to unref(dateViewData).modelValue, "onUpdate:modelValue" to fun(`$event`: String) {
 				// The picker's start and end above are cast with as String, so a null or
 				// non-string value throws during render. The month picker keeps three separate
 				// two-way bindings into dateViewData: value, formatted string and visibility.

@@ -56,7 +56,7 @@ class RoomBindSetupContent (
                     "ref" to "form",
                     "labelDirection" to "vertical",
                     "showLabel" to false,
-                    "modelValue" to (unref(bindRoomParam) as BindRoomParamInterface)
+                    "modelValue" to unref(bindRoomParam)
                 ), utsMapOf("default" to withSlotCtx(BindRoomFormItems(_component_x_form_item, _component_x_button, submitRoomBind, loading, _component_x_input, bindRoomParam, acquireCode, acquireCodeBtnData)), "_" to 1), 8, utsArrayOf(
                     "modelValue"
                 )),

@@ -4,6 +4,6 @@ import io.dcloud.uts.UTSArray
 
 object SetPermissionMutation: (UTSArray<String>?) -> Unit {
 	override fun invoke(permission: UTSArray<String>?) {
-		(userLoginState.value as UserLoginStateInterface).permission = permission!!
+		userLoginState.value.permission = permission!!
 	}
 }

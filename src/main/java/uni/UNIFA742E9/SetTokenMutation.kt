@@ -2,6 +2,6 @@ package uni.UNIFA742E9
 
 object SetTokenMutation: (String) -> Unit {
 	override fun invoke(token: String) {
-		(userLoginState.value as UserLoginStateInterface).token = token
+		userLoginState.value.token = token
 	}
 }

@@ -2,6 +2,6 @@ package uni.UNIFA742E9
 
 object SetUserMutation: (UserInterface) -> Unit {
 	override fun invoke(user: UserInterface) {
-		(userLoginState.value as UserLoginStateInterface).user = user
+		userLoginState.value.user = user
 	}
 }

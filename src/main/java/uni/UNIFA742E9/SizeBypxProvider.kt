@@ -11,7 +11,7 @@ internal class SizeBypxProvider(private val props: GenUniModulesTmxUiComponentsX
         // Only rpx is converted; other units pass through as the bare number, e.g. "40px" gives
         // 40.
         return if (unit == "rpx") {
-            rpx2px(number as Number);
+            rpx2px(number);
         } else {
             number;
         }

@@ -18,6 +18,6 @@ open class UserLoginParamInterface: UTSReactiveObject {
 	 * same object.
 	 */
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return UserLoginParamInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return UserLoginParamInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

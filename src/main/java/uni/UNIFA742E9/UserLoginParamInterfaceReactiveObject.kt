@@ -28,7 +28,7 @@ internal open class UserLoginParamInterfaceReactiveObject(override var __v_raw: 
 	 */
 	override open var username: String
 		get() {
-			return trackReactiveGet(__v_raw, "username", __v_raw.username, __v_isReadonly, __v_isShallow) as String
+			return trackReactiveGet(__v_raw, "username", __v_raw.username, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			// A write refused by __v_canSet is dropped silently, with no error and no trigger.
@@ -43,7 +43,7 @@ internal open class UserLoginParamInterfaceReactiveObject(override var __v_raw: 
 		}
 	override open var password: String
 		get() {
-			return trackReactiveGet(__v_raw, "password", __v_raw.password, __v_isReadonly, __v_isShallow) as String
+			return trackReactiveGet(__v_raw, "password", __v_raw.password, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			if (!__v_canSet("password")) {

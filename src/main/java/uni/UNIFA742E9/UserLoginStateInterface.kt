@@ -14,6 +14,6 @@ open var permission: UTSArray<String>, open var user: UserInterface? = null) : U
 	 * This object itself becomes the raw target of the proxy.
 	 */
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return UserLoginStateInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return UserLoginStateInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

@@ -29,7 +29,7 @@ internal open class UserLoginStateInterfaceReactiveObject(override var __v_raw: 
 	 */
 	override open var token: String?
 		get() {
-			return trackReactiveGet(__v_raw, "token", __v_raw.token, __v_isReadonly, __v_isShallow) as String?
+			return trackReactiveGet(__v_raw, "token", __v_raw.token, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			// A refused write leaves __v_raw untouched and fires no trigger.
@@ -46,7 +46,7 @@ internal open class UserLoginStateInterfaceReactiveObject(override var __v_raw: 
 		get() {
 			// The cast is non-null here, unlike token and user, because permission is declared
 			// non-null.
-			return trackReactiveGet(__v_raw, "permission", __v_raw.permission, __v_isReadonly, __v_isShallow) as UTSArray<String>
+			return trackReactiveGet(__v_raw, "permission", __v_raw.permission, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			if (!__v_canSet("permission")) {
@@ -58,7 +58,7 @@ internal open class UserLoginStateInterfaceReactiveObject(override var __v_raw: 
 		}
 	override open var user: UserInterface?
 		get() {
-			return trackReactiveGet(__v_raw, "user", __v_raw.user, __v_isReadonly, __v_isShallow) as UserInterface?
+			return trackReactiveGet(__v_raw, "user", __v_raw.user, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			if (!__v_canSet("user")) {

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal open class UserRoomStateInterface(open var bindRoom: UTSArray<BindRoomDataInterface>? = null, open var room: BindRoomDataInterface? = null) : UTSReactiveObject() {
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return UserRoomStateInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return UserRoomStateInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

@@ -27,7 +27,7 @@ internal open class UserRoomStateInterfaceReactiveObject(override var __v_raw: U
 	 */
 	override open var bindRoom: UTSArray<BindRoomDataInterface>?
 		get() {
-			return trackReactiveGet(__v_raw, "bindRoom", __v_raw.bindRoom, __v_isReadonly, __v_isShallow) as UTSArray<BindRoomDataInterface>?
+			return trackReactiveGet(__v_raw, "bindRoom", __v_raw.bindRoom, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			// A write refused by __v_canSet returns early and fires no trigger.
@@ -42,7 +42,7 @@ internal open class UserRoomStateInterfaceReactiveObject(override var __v_raw: U
 		}
 	override open var room: BindRoomDataInterface?
 		get() {
-			return trackReactiveGet(__v_raw, "room", __v_raw.room, __v_isReadonly, __v_isShallow) as BindRoomDataInterface?
+			return trackReactiveGet(__v_raw, "room", __v_raw.room, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			if (!__v_canSet("room")) {

@@ -48,6 +48,6 @@ open class WarmDataInterface: UTSReactiveObject {
 	 * and skip flags.
 	 */
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-		return WarmDataInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+		return WarmDataInterfaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 	}
 }

@@ -32,7 +32,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         get() {
             // The read comes from the raw object, and the key is passed so it is recorded as a
             // dependency, together with the readonly and shallow flags.
-            return trackReactiveGet(__v_raw, "balance", this.__v_raw.balance, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "balance", this.__v_raw.balance, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             // When this check fails, the write is dropped without an error. The raw value stays as
@@ -50,7 +50,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var warmTotal: String
         get() {
-            return trackReactiveGet(__v_raw, "warmTotal", this.__v_raw.warmTotal, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "warmTotal", this.__v_raw.warmTotal, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("warmTotal")) {
@@ -62,7 +62,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var warmRate: String?
         get() {
-            return trackReactiveGet(__v_raw, "warmRate", this.__v_raw.warmRate, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "warmRate", this.__v_raw.warmRate, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("warmRate")) {
@@ -74,7 +74,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var originalTotal: String
         get() {
-            return trackReactiveGet(__v_raw, "originalTotal", this.__v_raw.originalTotal, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "originalTotal", this.__v_raw.originalTotal, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("originalTotal")) {
@@ -86,7 +86,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var warmTotalThisYear: String
         get() {
-            return trackReactiveGet(__v_raw, "warmTotalThisYear", this.__v_raw.warmTotalThisYear, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "warmTotalThisYear", this.__v_raw.warmTotalThisYear, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("warmTotalThisYear")) {
@@ -98,7 +98,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var warmTotalHistory: String
         get() {
-            return trackReactiveGet(__v_raw, "warmTotalHistory", this.__v_raw.warmTotalHistory, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "warmTotalHistory", this.__v_raw.warmTotalHistory, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("warmTotalHistory")) {
@@ -110,7 +110,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var paytotal: String
         get() {
-            return trackReactiveGet(__v_raw, "paytotal", this.__v_raw.paytotal, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "paytotal", this.__v_raw.paytotal, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("paytotal")) {
@@ -122,7 +122,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var lateFeeTotal: String
         get() {
-            return trackReactiveGet(__v_raw, "lateFeeTotal", this.__v_raw.lateFeeTotal, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "lateFeeTotal", this.__v_raw.lateFeeTotal, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("lateFeeTotal")) {
@@ -134,7 +134,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var discountTotal: String
         get() {
-            return trackReactiveGet(__v_raw, "discountTotal", this.__v_raw.discountTotal, this.__v_isReadonly, this.__v_isShallow) as String;
+            return trackReactiveGet(__v_raw, "discountTotal", this.__v_raw.discountTotal, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("discountTotal")) {
@@ -146,7 +146,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var payment: UTSArray<WarmDetailInterface>?
         get() {
-            return trackReactiveGet(__v_raw, "payment", this.__v_raw.payment, this.__v_isReadonly, this.__v_isShallow) as UTSArray<WarmDetailInterface>?;
+            return trackReactiveGet(__v_raw, "payment", this.__v_raw.payment, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("payment")) {
@@ -158,7 +158,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         }
     override var premium: UTSArray<WarmDetailInterface>?
         get() {
-            return trackReactiveGet(__v_raw, "premium", this.__v_raw.premium, this.__v_isReadonly, this.__v_isShallow) as UTSArray<WarmDetailInterface>?;
+            return trackReactiveGet(__v_raw, "premium", this.__v_raw.premium, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("premium")) {
@@ -172,7 +172,7 @@ class WarmDataInterfaceReactiveObject(__v_raw: WarmDataInterface, __v_isReadonly
         get() {
             // The key used for this property is "Not", not the property name. The getter and
             // setter must keep passing the same string, or reads and writes stop matching.
-            return trackReactiveGet(__v_raw, "Not", this.__v_raw.not, this.__v_isReadonly, this.__v_isShallow) as UTSArray<WarmNotInterface>?;
+            return trackReactiveGet(__v_raw, "Not", this.__v_raw.not, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("Not")) {

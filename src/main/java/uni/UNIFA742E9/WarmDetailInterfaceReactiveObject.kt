@@ -28,7 +28,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
     override var id: Number?
         get() {
             // Every field here is nullable, so the nullable cast also accepts a raw null.
-            return trackReactiveGet(__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow) as Number?;
+            return trackReactiveGet(__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             // A refused write returns silently, leaving the raw value unchanged and sending no
@@ -46,7 +46,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var paytype: String?
         get() {
-            return trackReactiveGet(__v_raw, "paytype", this.__v_raw.paytype, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "paytype", this.__v_raw.paytype, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("paytype")) {
@@ -58,7 +58,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var totalThisYear: String?
         get() {
-            return trackReactiveGet(__v_raw, "totalThisYear", this.__v_raw.totalThisYear, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "totalThisYear", this.__v_raw.totalThisYear, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("totalThisYear")) {
@@ -70,7 +70,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var totalHistory: String?
         get() {
-            return trackReactiveGet(__v_raw, "totalHistory", this.__v_raw.totalHistory, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "totalHistory", this.__v_raw.totalHistory, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("totalHistory")) {
@@ -82,7 +82,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var total: String?
         get() {
-            return trackReactiveGet(__v_raw, "total", this.__v_raw.total, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "total", this.__v_raw.total, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("total")) {
@@ -94,7 +94,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var cedatetime: String?
         get() {
-            return trackReactiveGet(__v_raw, "cedatetime", this.__v_raw.cedatetime, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "cedatetime", this.__v_raw.cedatetime, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("cedatetime")) {
@@ -106,7 +106,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var balancePay: String?
         get() {
-            return trackReactiveGet(__v_raw, "balancePay", this.__v_raw.balancePay, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "balancePay", this.__v_raw.balancePay, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("balancePay")) {
@@ -118,7 +118,7 @@ class WarmDetailInterfaceReactiveObject(__v_raw: WarmDetailInterface, __v_isRead
         }
     override var updateTime: String?
         get() {
-            return trackReactiveGet(__v_raw, "updateTime", this.__v_raw.updateTime, this.__v_isReadonly, this.__v_isShallow) as String?;
+            return trackReactiveGet(__v_raw, "updateTime", this.__v_raw.updateTime, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!__v_canSet("updateTime")) {

@@ -33,7 +33,7 @@ internal class contracParamInterfaceReactiveObject(__v_raw: contracParamInterfac
         get() {
             // Reading registers a dependency on "type". The cast narrows the untyped tracked
             // result back to String.
-            return trackReactiveGet(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow) as String
+            return trackReactiveGet(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A refused write returns early and triggers nothing.
@@ -49,7 +49,7 @@ internal class contracParamInterfaceReactiveObject(__v_raw: contracParamInterfac
         }
     open override var cyear: String
         get() {
-            return trackReactiveGet(this.__v_raw, "cyear", this.__v_raw.cyear, this.__v_isReadonly, this.__v_isShallow) as String
+            return trackReactiveGet(this.__v_raw, "cyear", this.__v_raw.cyear, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!(this.__v_canSet("cyear"))) {

@@ -302,8 +302,7 @@ internal fun mapToObject(map: kotlin.collections.Map<*, *>, target: Class<*>): A
 
 fun withSlotCtx(fn: () -> Any?, ctx: Any? = null): () -> Any? = SlotFn0(fn, currentRenderingInstance)
 fun withSlotCtx(ctx: Any? = null, fn: () -> Any?): () -> Any? = withSlotCtx(fn, ctx)
-@Suppress("UNCHECKED_CAST")
-fun <P> withScopedSlotCtx(fn: (P) -> Any?, ctx: Any? = null): (P) -> Any? = SlotFn1(fn, currentRenderingInstance) as (P) -> Any?
+fun <P> withScopedSlotCtx(fn: (P) -> Any?, ctx: Any? = null): (P) -> Any? = SlotFn1(fn, currentRenderingInstance)
 
 /** The vnodes of slot [name] called with [props] (scoped slots get them converted to their parameter type); else [fallback]'s. */
 /** Slot props given as a JSON object (x-avatar-group's render) are the same as a map of them. */

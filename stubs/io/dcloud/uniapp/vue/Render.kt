@@ -75,8 +75,7 @@ object VueRenderer {
             val proxy = comp.factory(inst, renderer)
             inst.proxy = proxy
             val r = comp.setup?.invoke(proxy)
-            @Suppress("UNCHECKED_CAST")
-            inst.render = if (r is Function0<*>) r as () -> Any? else { { proxy.`$render`() } }
+            inst.render = if (r is Function0<*>) r else { { proxy.`$render`() } }
         } finally {
             currentInstanceField = prev
         }
@@ -345,7 +344,7 @@ object VueRenderer {
 
     @Suppress("UNCHECKED_CAST")
     private fun styleMap(v: Any?): kotlin.collections.Map<String, Any?> = when (val s = normalizeStyle(v)) {
-        is kotlin.collections.Map<*, *> -> s as kotlin.collections.Map<String, Any?>
+        is kotlin.collections.Map<*, *> -> s
         else -> emptyMap()
     }
 }

@@ -496,7 +496,7 @@ open class xCamera {
 						this.isDecoderQring = false;
 						return@then;
 					}
-					var text = res.text as UTSArray<String>
+					var text = res.text
 					if (text.length > 0) {
 						if (this.options.vibatar == true) {
 							this.setVibatar()

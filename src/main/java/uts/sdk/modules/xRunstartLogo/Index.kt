@@ -143,7 +143,7 @@ fun hexToRgb(sColors: String): RGBA? {
       // turns back into 128.
       sColorChange.push(parseInt(sColor.substring(7, 9), 16) / 255)
     }
-    return RGBA(sColorChange[0] as Number, sColorChange[1] as Number, sColorChange[2] as Number, if (numberEquals(sColorChange.length, 4)) sColorChange[3] as Number else 1)
+    return RGBA(sColorChange[0], sColorChange[1], sColorChange[2], if (numberEquals(sColorChange.length, 4)) sColorChange[3] else 1)
   }
   if (UTSRegExp("^(rgb|RGB|rgba|RGBA)", "").test(sColor)) {
     val sColorArr = sColor.replace(UTSRegExp("(?:\\(|\\)|rgba|rgb|RGB|RGBA)*", "g"), "").split(",")
@@ -159,7 +159,7 @@ fun hexToRgb(sColors: String): RGBA? {
       sColorChange.add(1)
     }
     // The fourth part is read with parseFloat because parseInt would turn "0.5" into 0.
-    return RGBA(sColorChange[0] as Number, sColorChange[1] as Number, sColorChange[2] as Number, if (numberEquals(sColorArr.length, 3)) sColorChange[3] as Number else parseFloat(sColorArr[3]))
+    return RGBA(sColorChange[0], sColorChange[1], sColorChange[2], if (numberEquals(sColorArr.length, 3)) sColorChange[3] else parseFloat(sColorArr[3]))
   }
   return null
 }
