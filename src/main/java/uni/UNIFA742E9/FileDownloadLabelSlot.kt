@@ -6,11 +6,8 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label "下载" (download). It is built once and shared by every row.
  */
-val fileDownloadLabelSlot = run {
-    val fn = fun(): UTSArray<Any> {
-        return utsArrayOf(
-            "下载"
-        )
-    }
-    fn
+val fileDownloadLabelSlot = fun(): UTSArray<Any> {
+    return utsArrayOf(
+        "下载"
+    )
 }

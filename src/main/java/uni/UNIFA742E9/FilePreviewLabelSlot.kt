@@ -6,11 +6,8 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label "预览" (preview). It is built once and shared by every row.
  */
-val filePreviewLabelSlot = run {
-    val fn = fun(): UTSArray<Any> {
-        return utsArrayOf(
-            "预览"
-        )
-    }
-    fn
+val filePreviewLabelSlot = fun(): UTSArray<Any> {
+    return utsArrayOf(
+        "预览"
+    )
 }
