@@ -33,7 +33,7 @@ class ScrollViewRender(private val lineHeight: String,private val param: ParamsI
 		// dynamic later must be added to its list or its updates are skipped. A null amount shows
 		// as ￥null.
 		return createElementVNode("scroll-view", utsMapOf("class" to "scroll-view"), utsArrayOf(
-			createVNode(_component_x_text, utsMapOf("_style" to "margin-top:10px; font-weight: bold;", "lineHeight" to lineHeight, "fontSize" to "25px", "label" to "￥" + unref(param).data?.shouldamount), null, 8, utsArrayOf(
+			createVNode(_component_x_text, utsMapOf("_style" to "margin-top:10px; font-weight: bold;", "lineHeight" to lineHeight, "fontSize" to "25px", "label" to "￥" + (unref(param).data?.shouldamount ?: "")), null, 8, utsArrayOf(
 				"label"
 			)),
 			createVNode(_component_x_sheet, utsMapOf(
