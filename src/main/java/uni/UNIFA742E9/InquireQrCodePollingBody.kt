@@ -3,7 +3,6 @@ package uni.UNIFA742E9
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
-import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.console
 
 import kotlin.jvm.internal.Ref
@@ -14,12 +13,9 @@ open class InquireQrCodePollingBody (val acquireImpowerBindRoomQrCode: () -> UTS
         try {
             // A failed QR fetch throws and skips polling.
             await(this.acquireImpowerBindRoomQrCode())
-            // Clears the earlier timeout, and ends a poll still awaiting its answer, so neither
-            // runs alongside the restarted polling.
-            if (this.pollingStop.element !== null) {
-                clearTimeout(this.pollingStop.element as Number)
-            }
-            this.pollingGen.element++
+            // Clears the earlier timeout, and ends a poll still awaiting its answer, as hiding the
+            // page does, so neither runs alongside the restarted polling.
+            PollingStopper(this.pollingStop, this.pollingGen)()
             await(this.pollingQrCodeState())
         }catch (error: UTSError) {
             console.log(error)
