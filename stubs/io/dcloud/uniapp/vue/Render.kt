@@ -342,7 +342,6 @@ object VueRenderer {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun styleMap(v: Any?): kotlin.collections.Map<String, Any?> = when (val s = normalizeStyle(v)) {
         is kotlin.collections.Map<*, *> -> s
         else -> emptyMap()
