@@ -62,7 +62,7 @@ open class GenPagesDisburseDisburseEstateIndex : Page {
 		 * read.
 		 */
 		val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
-			styles0
+			GenPagesDisburseDisburseEstateIndexCompanionStyles2()
 		}
 		val styles0: Map<String, Map<String, Map<String, Any?>>>
 			get(): Map<String, Map<String, Map<String, Any?>>> {

@@ -13,10 +13,12 @@ import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 open class GenPagesDisburseDisburseWarmIndex : Page {
@@ -58,10 +60,11 @@ open class GenPagesDisburseDisburseWarmIndex : Page {
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         /**
-         * Caches the first styles0 build, so later reads share one map instead of rebuilding it.
+         * Merges styles0 with the app-wide styles once, so later reads share one map instead of
+         * rebuilding it.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles))
         }
         /**
          * Built fresh on every read. Outer keys are class names; inner keys are the ancestor

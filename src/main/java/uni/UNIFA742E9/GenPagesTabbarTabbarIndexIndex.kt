@@ -11,10 +11,12 @@ import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 
@@ -61,11 +63,11 @@ open class GenPagesTabbarTabbarIndexIndex : Page {
         var propsNeedCastKeys = UTSArray<String>()
         var components = utsMapOf<String, CreateVueComponent>()
         /**
-         * Built from styles0 on first access and reused after that, while styles0 builds a fresh
-         * map on every call.
+         * Merged from styles0 and the app-wide styles on first access and reused after that, while
+         * styles0 builds a fresh map on every call.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            styles0
+            normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles))
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
