@@ -25,7 +25,7 @@ object GenPagesDisburseDisburseEstateIndexCompanionSetup1 : (GenPagesDisburseDis
         // list before the first query returns.
         val emptyData = reactive(EmptyDataInterface2(true, "加载中", "network"))
         val listData = ref(UTSArray<RowInterface>())
-        val currentRoom = computed(CurrentRoomComputed).value
+        val currentRoom = computed(CurrentRoomComputed)
         InquireEstateLambda(paymentParam).invoke()
         val inquireDetail = InquireDetailLambda(emptyData, listData, activeIndex)
         // The promise is not awaited, so setup returns while the detail query is still pending.

@@ -1,5 +1,6 @@
 package uni.UNIFA742E9
 
+import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.VNode
@@ -23,7 +24,7 @@ import io.dcloud.uts.utsMapOf
  */
 internal class SetupPageContent (
 	private val paymentParam: PaymentParamInterface2,
-	private val currentRoomComputed: BindRoomDataInterface,
+	private val currentRoomComputed: ComputedRefImpl<BindRoomDataInterface>,
 	private val paymentClick: () -> UTSPromise<Unit>,
 	private val inquireDetail: () -> UTSPromise<Unit>,
 	private val detailMold: Ref<String>,

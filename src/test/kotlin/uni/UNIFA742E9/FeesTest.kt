@@ -79,6 +79,11 @@ class FeesTest {
         assertTrue(sign, sign.contains("== modal \"签订物业合同\""))
         run("tap 去签订", "wait 500")
         opens("/pages/file/fileSign/index?name=签订物业合同")
+        // a room picked while the page is open shows on it
+        run("back", "wait 300")
+        RoomChoice(userRoomState.value.bindRoom!![0])
+        val picked = run("wait 500")
+        assertTrue(picked, picked.contains("== page /pages/disburse/disburseEstate/index") && picked.contains("|1楼1单元101室\""))
     }
 
     @Test fun powerAndWater() {
